@@ -1,0 +1,21 @@
+package mobi.ixtevan.raylibrary.customviews.attachmentsview;
+
+/**
+ * An item to show in {@link AttachmentRowView}
+ */
+public interface AttachmentRowItem {
+
+    int getId();
+
+    String getUrl();
+
+    String getFileName();
+
+    String getFileType();
+
+    /**
+     * Called by AttachmentsView with an extension or a simplified type such as "pdf", despite the
+     * parameter name.
+     */
+    void setFileType(String path);
+}

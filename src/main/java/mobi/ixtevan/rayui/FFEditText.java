@@ -1,0 +1,53 @@
+package mobi.ixtevan.rayui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import mobi.ixtevan.raylibrary.R;
+
+/**
+ * An EditText that uses Roboto and is kept out of autofill.
+ */
+public class FFEditText extends EditText {
+    public FFEditText(Context context) {
+        super(context);
+        init();
+    }
+
+    public FFEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public FFEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    public FFEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+    }
+
+    private void init() {
+        isInEditMode();
+        // Resources.getFont exists only from API 26. Older versions load the font through the
+        // asset manager instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            this.setTypeface(getResources().getFont(R.font.roboto));
+        } else {
+            Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto.xml");
+            this.setTypeface(font);
+        }
+    }
+
+
+    // keep this field out of autofill
+    @Override
+    public int getAutofillType() {
+        return AUTOFILL_TYPE_NONE;
+    }
+}
