@@ -1,13 +1,55 @@
 package mobi.ixtevan.raylibrary.view
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 
+/**
+ * A screen's header: its title, back when the screen is not a tab root, and an optional right button.
+ */
 class RayToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : Toolbar(context, attrs) {
 
     enum class Type { MAIN, SUB }
+
+    val rightButton = AppCompatImageView(context).apply { visibility = GONE }
+
+    init {
+        addView(rightButton, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END))
+    }
+
+    /**
+     * MAIN headers are in the app colour, SUB headers white; no config hides the header.
+     */
+    fun setupHeader(activity: Activity, config: ToolbarConfig?) {
+        if (config == null) {
+            visibility = GONE
+            return
+        }
+        val main = config.type != Type.SUB
+        setBackgroundColor(ContextCompat.getColor(context, if (main) R.color.colorPrimary else R.color.white))
+        setTitleTextColor(ContextCompat.getColor(context, if (main) R.color.white else R.color.colorPrimary))
+        title = config.title
+        if (config.backEnabled) {
+            setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            setNavigationOnClickListener { activity.onBackPressed() }
+        } else {
+            navigationIcon = null
+        }
+    }
+
+    fun setRightButton(iconRes: Int, onClick: () -> Unit) {
+        rightButton.setImageResource(iconRes)
+        rightButton.visibility = VISIBLE
+        rightButton.setOnClickListener { onClick() }
+    }
 }

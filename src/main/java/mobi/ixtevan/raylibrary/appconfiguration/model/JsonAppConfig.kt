@@ -16,7 +16,7 @@ class JsonAppConfig {
      * absent from the JSON. With underscore naming, for example, tabBarVcs is read from the key
      * "tab_bar_vcs".
      */
-    inner class JsonConfig {
+    class JsonConfig {
         val domainId: Int? = null
         val isGradient = false
         val showCreditCardSettings = false

@@ -1,0 +1,73 @@
+package mobi.ixtevan.raylibrary.appconfiguration;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
+
+/**
+ * The bottom tabs: those of the app configuration whose feature has a screen here, in its order.
+ */
+public class BottomTabsHandler {
+
+    /**
+     * The screen and tab icon of each feature key (the keys NotificationUtils routes by).
+     */
+    private static final Map<String, Class<? extends Fragment>> SCREENS = new HashMap<>();
+    private static final Map<String, Integer> ICONS = new HashMap<>();
+
+    private static void screen(String featureKey, Class<? extends Fragment> fragment, int icon) {
+        SCREENS.put(featureKey, fragment);
+        ICONS.put(featureKey, icon);
+    }
+
+    private static BottomTabsHandler instance;
+    private final List<TabConfiguration> tabs = new ArrayList<>();
+
+    public static BottomTabsHandler get() {
+        if (instance == null) instance = new BottomTabsHandler();
+        return instance;
+    }
+
+    private BottomTabsHandler() {
+        List<TabConfiguration> configured = AppConfig.INSTANCE.getBottomTabsConfig();
+        if (configured == null) return;
+        for (TabConfiguration tab : configured) {
+            if (SCREENS.containsKey(tab.getFeatureKey())) tabs.add(tab);
+        }
+    }
+
+    public List<TabConfiguration> getTabs() {
+        return tabs;
+    }
+
+    /**
+     * The tab's position, or -1 when no tab shows the feature.
+     */
+    public int getFeatureIndex(String featureKey) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).getFeatureKey().equals(featureKey)) return i;
+        }
+        return -1;
+    }
+
+    public boolean hasFeature(String featureKey) {
+        return getFeatureIndex(featureKey) >= 0;
+    }
+
+    public int getIcon(int index) {
+        return ICONS.get(tabs.get(index).getFeatureKey());
+    }
+
+    public Fragment createFragment(int index) {
+        try {
+            return SCREENS.get(tabs.get(index).getFeatureKey()).newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package mobi.ixtevan.raylibrary.base;
+
+import androidx.fragment.app.Fragment;
+
+import mobi.ixtevan.raylibrary.R;
+
+/**
+ * A screen that opens its sub-screens on top of itself, in the activity's container.
+ */
+public abstract class BaseFragment extends RayBaseFragment {
+
+    public void addFragment(Fragment fragment) {
+        getParentFragmentManager().beginTransaction()
+                .add(R.id.container, fragment, fragment.getClass().getName())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    public void onBackPressed() {
+        requireActivity().onBackPressed();
+    }
+
+    public void setBigTitle(String title) {
+        if (toolbar != null) toolbar.setTitle(title);
+    }
+}

@@ -1,0 +1,87 @@
+package mobi.ixtevan.raylibrary.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's stored values: the session the server hands over at sign-in and the user's choices.
+ */
+public class SharedPreferencesHelper {
+    private static final String KEY_TOKEN = "KEY_TOKEN";
+    private static final String KEY_USER_ID = "KEY_USER_ID";
+    private static final String KEY_PASSWORD = "KEY_PASSWORD";
+    private static final String KEY_LAST_LOGIN_TIME = "KEY_LAST_LOGIN_TIME";
+    private static final String KEY_EXTERNAL_TOKEN = "KEY_EXTERNAL_TOKEN";
+    private static final String KEY_USER_PROFILE = "KEY_USER_PROFILE";
+    private static final String KEY_SHOULD_SHOW_INTRO = "KEY_SHOULD_SHOW_INTRO";
+    private static final String KEY_SAVED_MAIN_URL = "KEY_SAVED_MAIN_URL";
+    private static final String KEY_DUES_PAYMENT_METHOD = "KEY_DUES_PAYMENT_METHOD";
+
+    private static SharedPreferences preferences;
+
+    public SharedPreferencesHelper(Context context) {
+        preferences = context.getSharedPreferences("ray_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public static void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /**
+     * Stores the session handed over at sign-in; the active domain is kept by DomainManager.
+     */
+    public void setSession(String token, String userId, String password, String externalToken, String userProfileJson) {
+        preferences.edit()
+                .putString(KEY_TOKEN, token)
+                .putString(KEY_USER_ID, userId)
+                .putString(KEY_PASSWORD, password)
+                .putString(KEY_EXTERNAL_TOKEN, externalToken)
+                .putString(KEY_USER_PROFILE, userProfileJson)
+                .putLong(KEY_LAST_LOGIN_TIME, System.currentTimeMillis())
+                .apply();
+    }
+
+    public String getToken() {
+        return getString(KEY_TOKEN);
+    }
+
+    public String getUserID() {
+        return getString(KEY_USER_ID);
+    }
+
+    public String getPassword() {
+        return getString(KEY_PASSWORD);
+    }
+
+    public long getLastLoginTime() {
+        return preferences.getLong(KEY_LAST_LOGIN_TIME, 0);
+    }
+
+    public String getExternalToken() {
+        return getString(KEY_EXTERNAL_TOKEN);
+    }
+
+    public String getUserProfileJson() {
+        return getString(KEY_USER_PROFILE);
+    }
+
+    public boolean isShouldShowIntro() {
+        return preferences.getBoolean(KEY_SHOULD_SHOW_INTRO, true);
+    }
+
+    public String getSavedMainUrl() {
+        return getString(KEY_SAVED_MAIN_URL);
+    }
+
+    public String getDuesPaymentMethod() {
+        return preferences.getString(KEY_DUES_PAYMENT_METHOD, "");
+    }
+
+    public void setDuesPaymentMethod(String method) {
+        putString(KEY_DUES_PAYMENT_METHOD, method);
+    }
+}
