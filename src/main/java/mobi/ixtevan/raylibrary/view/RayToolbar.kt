@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.customviews.search.SearchBar
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 
 /**
@@ -45,6 +46,40 @@ class RayToolbar @JvmOverloads constructor(
         } else {
             navigationIcon = null
         }
+    }
+
+    /**
+     * A search button at the end; tapping it swaps the title for a search bar whose clear button
+     * swaps back.
+     */
+    fun setupSearchAsPrimaryButton(callback: SearchBar.Callback) = setupSearch(callback, true)
+
+    /**
+     * As the primary one, placed before the other end buttons.
+     */
+    fun setupSearchAsSecondaryButton(callback: SearchBar.Callback) = setupSearch(callback, false)
+
+    private fun setupSearch(callback: SearchBar.Callback, primary: Boolean) {
+        val searchBar = SearchBar(context).apply { visibility = GONE }
+        val searchButton = AppCompatImageView(context).apply {
+            setImageResource(androidx.appcompat.R.drawable.abc_ic_search_api_material)
+        }
+        searchBar.setCallback(object : SearchBar.Callback {
+            override fun onSearchForText(text: String) = callback.onSearchForText(text)
+
+            override fun onSearchCleared() {
+                searchBar.visibility = GONE
+                searchButton.visibility = VISIBLE
+                callback.onSearchCleared()
+            }
+        })
+        searchButton.setOnClickListener {
+            searchBar.visibility = VISIBLE
+            searchButton.visibility = GONE
+        }
+        addView(searchBar, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val end = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END)
+        if (primary) addView(searchButton, 0, end) else addView(searchButton, end)
     }
 
     fun setRightButton(iconRes: Int, onClick: () -> Unit) {
