@@ -7,7 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
+import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment;
 
 /**
  * The bottom tabs: those of the app configuration whose feature has a screen here, in its order.
@@ -23,6 +25,10 @@ public class BottomTabsHandler {
     private static void screen(String featureKey, Class<? extends Fragment> fragment, int icon) {
         SCREENS.put(featureKey, fragment);
         ICONS.put(featureKey, icon);
+    }
+
+    static {
+        screen("more", MoreFragment.class, R.drawable.ic_more);
     }
 
     private static BottomTabsHandler instance;
@@ -60,12 +66,24 @@ public class BottomTabsHandler {
     }
 
     public int getIcon(int index) {
-        return ICONS.get(tabs.get(index).getFeatureKey());
+        return getScreenIcon(tabs.get(index).getFeatureKey());
     }
 
     public Fragment createFragment(int index) {
+        return createScreen(tabs.get(index).getFeatureKey());
+    }
+
+    public static boolean hasScreen(String featureKey) {
+        return SCREENS.containsKey(featureKey);
+    }
+
+    public static int getScreenIcon(String featureKey) {
+        return ICONS.get(featureKey);
+    }
+
+    public static Fragment createScreen(String featureKey) {
         try {
-            return SCREENS.get(tabs.get(index).getFeatureKey()).newInstance();
+            return SCREENS.get(featureKey).newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

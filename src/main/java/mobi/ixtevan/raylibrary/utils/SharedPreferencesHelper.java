@@ -2,6 +2,14 @@ package mobi.ixtevan.raylibrary.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+
+import mobi.ixtevan.raylibrary.R;
+import mobi.ixtevan.raylibrary.object.UserProfile;
 
 /**
  * The app's stored values: the session the server hands over at sign-in and the user's choices.
@@ -83,5 +91,28 @@ public class SharedPreferencesHelper {
 
     public void setDuesPaymentMethod(String method) {
         putString(KEY_DUES_PAYMENT_METHOD, method);
+    }
+
+    public UserProfile getUserProfile() {
+        String json = getUserProfileJson();
+        return json == null ? new UserProfile() : new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .create().fromJson(json, UserProfile.class);
+    }
+
+    public void setBuildVersionName(Context context, TextView textView) {
+        if (context == null) return;
+        try {
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            textView.setText(context.getString(R.string.version_name, versionName));
+        } catch (PackageManager.NameNotFoundException e) {
+            textView.setText(null);
+        }
+    }
+
+    /**
+     * Forgets the session and every stored choice.
+     */
+    public static void clear() {
+        preferences.edit().clear().apply();
     }
 }

@@ -36,8 +36,8 @@ import mobi.ixtevan.raylibrary.utils.setGone
 import mobi.ixtevan.raylibrary.utils.setVisible
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
-@AndroidEntryPoint
-class MoreFragment : MoreContract.View, RayBaseFragment() {
+@AndroidEntryPoint(RayBaseFragment::class)
+class MoreFragment : MoreContract.View, Hilt_MoreFragment() {
 
     private var _binding: FragmentMoreScreenBinding? = null
     /**
