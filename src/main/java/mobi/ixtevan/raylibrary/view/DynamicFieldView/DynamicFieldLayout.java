@@ -105,13 +105,13 @@ public class DynamicFieldLayout extends LinearLayout {
 
 
     /**
-     * Starts true and turns false when a non-"Email" field reports isValueValid as true.
+     * Starts true and turns false when a non-"Email" field reports isValueValid as false.
      */
     public boolean isAllFieldsFilled(){
         boolean ready=true;
 
         for (DynamicFieldView view: dynamicFieldViews) {
-            if(!view.getDynamicField().getTitle().equals("Email") && view.isValueValid())
+            if(!view.getDynamicField().getTitle().equals("Email") && !view.isValueValid())
                 ready=false;
         }
 
