@@ -164,6 +164,8 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
         map.setPadding(0, 0, 0, 270);
         setLocations();
         addMarkers();
+        // Without a marker there is nothing to dress or centre on.
+        if (!markers.containsKey("company")) return;
         addIcons();
         animateCamera();
         setMarkerListener();
@@ -196,9 +198,8 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
     }
 
     private void addMarkers() {
-        // Returns only when both values are null; a map with a null position still reaches
-        // addMarker.
-        if (map == null && companyLocationLatLng == null) return;
+        // Returns when either value is null, so a position that failed to parse adds no marker.
+        if (map == null || companyLocationLatLng == null) return;
 
         if (map != null) markers.put("company", map.addMarker(new MarkerOptions().position(companyLocationLatLng)));
     }

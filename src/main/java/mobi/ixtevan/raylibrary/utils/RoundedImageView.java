@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.Glide;
+import mobi.ixtevan.raylibrary.utils.media.ImageHandler;
 
 /**
  * An image view that loads its picture from a URL.
@@ -26,6 +26,6 @@ public class RoundedImageView extends AppCompatImageView {
      * A null URL clears the image.
      */
     public void setImageUrl(String url) {
-        Glide.with(getContext()).load(url).into(this);
+        ImageHandler.loadImage(url, 0, this);
     }
 }

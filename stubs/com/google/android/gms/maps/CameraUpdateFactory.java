@@ -1,0 +1,13 @@
+// Stands in for com.google.android.gms.maps.CameraUpdateFactory (play-services-maps, a map renderer), which Maven Central does not serve.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}
