@@ -85,11 +85,13 @@ public class RayServer {
         final String method;
         final Pattern path;
         final Handler handler;
+        final boolean open;
 
-        Route(String method, Pattern path, Handler handler) {
+        Route(String method, Pattern path, Handler handler, boolean open) {
             this.method = method;
             this.path = path;
             this.handler = handler;
+            this.open = open;
         }
     }
 
@@ -105,7 +107,8 @@ public class RayServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        route("POST", SIGN_IN, request -> signIn());
+        openRoute("POST", SIGN_IN, request -> signIn());
+        TripBookingRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -125,7 +128,12 @@ public class RayServer {
     }
 
     public void route(String method, String pathRegex, Handler handler) {
-        routes.add(new Route(method, Pattern.compile(pathRegex), handler));
+        routes.add(new Route(method, Pattern.compile(pathRegex), handler, false));
+    }
+
+    /** A route called without the session token (its handler checks what the call carries). */
+    public void openRoute(String method, String pathRegex, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(pathRegex), handler, true));
     }
 
     /** Hands over a session: a new token, the user and the active domain. */
@@ -154,10 +162,6 @@ public class RayServer {
 
     private synchronized Reply dispatch(HttpExchange exchange) throws Exception {
         String path = exchange.getRequestURI().getPath();
-        if (!path.equals(SIGN_IN)) {
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            if (auth == null || !tokens.contains(auth.replace("Bearer ", ""))) return Reply.error(401, "Invalid session");
-        }
         Request request = new Request(exchange.getRequestMethod());
         String rawQuery = exchange.getRequestURI().getRawQuery();
         if (rawQuery != null) {
@@ -175,6 +179,8 @@ public class RayServer {
             pathKnown = true;
             if (!route.method.equals(request.method)) continue;
             request.path = matcher;
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (!route.open && (auth == null || !tokens.contains(auth.replace("Bearer ", "")))) return Reply.error(401, "Invalid session");
             return route.handler.handle(request);
         }
         return pathKnown ? Reply.error(405, "Method not allowed") : Reply.notFound();

@@ -56,16 +56,15 @@ public abstract class TripBookingApiAccess extends ApiAccess {
     private final String KEY_SESSION_KEY_V2 = "user-token";
 
     private String addSessionToQuery(String query, final @NonNull String externalToken){
-        // A query already ending in "&" is returned unchanged, so no token is added in that case.
-        if (!query.endsWith("&")) {
-            if (!query.endsWith("?")) {
-                // Separates the token from existing parameters; a URL ending in "?" needs no
-                // separator. A URL with no "?" at all still gets "&", for example "/trips" becomes
-                // "/trips&jstoken=...".
-                query = query + "&";
-            }
-            query = query + KEY_SESSION_KEY + "=" + externalToken + "&" + KEY_SESSION_KEY_V2 + "=" + externalToken;
+        if (!query.contains("?")) {
+            // A URL with no query starts one, for example "/trips" becomes "/trips?jstoken=...".
+            query = query + "?";
+        } else if (!query.endsWith("?") && !query.endsWith("&")) {
+            // Separates the token from existing parameters; a URL ending in "?" or "&" needs no
+            // separator.
+            query = query + "&";
         }
+        query = query + KEY_SESSION_KEY + "=" + externalToken + "&" + KEY_SESSION_KEY_V2 + "=" + externalToken;
         return query;
     }
 
