@@ -13,7 +13,7 @@ import mobi.ixtevan.raylibrary.utils.S
 object AppConfig {
 
     var disableContactsStorage = false
-    var disableSigningLeases = false
+    @JvmField var disableSigningLeases = false
     var hasReferrals = false
     var hideFeedTitles = false
     var hasSimpleChat = false

@@ -16,8 +16,13 @@ public abstract class BaseFragment extends RayBaseFragment {
                 .commit();
     }
 
+    /**
+     * Leaves this screen: pops it (after the current call, so the caller can still open the next
+     * screen) or, as the first screen, goes back from the activity.
+     */
     public void onBackPressed() {
-        requireActivity().onBackPressed();
+        if (getParentFragmentManager().getBackStackEntryCount() > 0) getParentFragmentManager().popBackStack();
+        else requireActivity().onBackPressed();
     }
 
     public void setBigTitle(String title) {

@@ -84,4 +84,12 @@ public class SharedPreferencesHelper {
     public void setDuesPaymentMethod(String method) {
         putString(KEY_DUES_PAYMENT_METHOD, method);
     }
+
+    public static void put(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public static int getInt(String key, int fallback) {
+        return preferences.getInt(key, fallback);
+    }
 }

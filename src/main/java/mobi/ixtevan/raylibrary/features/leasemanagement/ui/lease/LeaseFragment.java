@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import javax.inject.Inject;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig;
+import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.common.ui.DisplayAttachmentsFragment;
 import mobi.ixtevan.raylibrary.common.ui.DisplayHtmlTextFragment;
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.ActionViewCallback;
@@ -41,6 +43,7 @@ import mobi.ixtevan.raylibrary.view.RayToolbar;
  * Screen showing one lease at a time, picked from a spinner; the presenter supplies the list and
  * the details, and this fragment only renders them and opens sub-screens.
  */
+@AndroidEntryPoint(BaseFragment.class)
 public class LeaseFragment extends Hilt_LeaseFragment implements LeaseContract.View, ActionViewCallback {
     private static final String ARG_LEASE_ID = "ARG_LEASE_ID";
 

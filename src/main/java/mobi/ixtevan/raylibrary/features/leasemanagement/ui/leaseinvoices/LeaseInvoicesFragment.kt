@@ -19,8 +19,8 @@ import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.utils.setGone
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
-@AndroidEntryPoint
-class LeaseInvoicesFragment : LeaseInvoicesContract.View, InvoicesAdapter.Callback, BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class LeaseInvoicesFragment : LeaseInvoicesContract.View, InvoicesAdapter.Callback, Hilt_LeaseInvoicesFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

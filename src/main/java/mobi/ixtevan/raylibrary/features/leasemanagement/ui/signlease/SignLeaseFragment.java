@@ -22,6 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 import mobi.ixtevan.raylibrary.R;
+import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.common.ui.SuccessFragment;
 import mobi.ixtevan.raylibrary.databinding.FragmentSignLeaseBinding;
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.Lease;
@@ -29,7 +30,7 @@ import mobi.ixtevan.raylibrary.utils.ToolbarConfig;
 import mobi.ixtevan.raylibrary.utils.html.HtmlUtils;
 import mobi.ixtevan.raylibrary.view.RayToolbar;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class SignLeaseFragment extends Hilt_SignLeaseFragment implements SignLeaseContract.View {
 
     private static final String ARG_LEASE_ID = "ARG_LEASE_ID";

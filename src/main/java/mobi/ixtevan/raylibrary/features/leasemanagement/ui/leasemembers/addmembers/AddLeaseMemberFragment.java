@@ -23,6 +23,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import mobi.ixtevan.raylibrary.R;
+import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.databinding.FragmentAddLeaseMemberBinding;
 import mobi.ixtevan.raylibrary.utils.EmailUtils;
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig;
@@ -32,7 +33,7 @@ import mobi.ixtevan.raylibrary.view.RayToolbar;
  * Screen for adding a member to a lease; the presenter pulls the lease id, names, email and role
  * from this view through the getters below.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class AddLeaseMemberFragment extends Hilt_AddLeaseMemberFragment implements AddLeaseMemberContract.View {
 
     @Inject
