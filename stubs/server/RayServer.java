@@ -109,6 +109,7 @@ public class RayServer {
         }
         openRoute("POST", SIGN_IN, request -> signIn());
         TripBookingRoutes.register(this);
+        LeaseRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
