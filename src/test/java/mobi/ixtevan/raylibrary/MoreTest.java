@@ -1,12 +1,12 @@
 package mobi.ixtevan.raylibrary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +23,7 @@ import mobi.ixtevan.raylibrary.activity.MainActivity;
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity;
 import mobi.ixtevan.raylibrary.databinding.FragmentMoreScreenBinding;
 import mobi.ixtevan.raylibrary.features.idCard.ui.IDCardFragment;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.lease.LeaseFragment;
 import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment;
 import mobi.ixtevan.raylibrary.utils.SharedPreferencesHelper;
 
@@ -56,8 +57,11 @@ public class MoreTest {
         assertEquals("Version 1.0", binding.versionTextView.getText().toString());
         assertEquals(View.VISIBLE, binding.manageAccountSection.getVisibility());
 
-        binding.myPosts.performClick();
-        assertNotNull(openedScreen());
+        // the entity section: the domain's features with a screen here, the More tab itself left out
+        LinearLayout rows = (LinearLayout) binding.entitySection.getChildAt(1);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        assertTrue(openedScreen() instanceof LeaseFragment);
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.lease.LeaseFragment;
 import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment;
 
 /**
@@ -29,6 +30,7 @@ public class BottomTabsHandler {
 
     static {
         screen("more", MoreFragment.class, R.drawable.ic_more);
+        screen("lease_management", LeaseFragment.class, R.drawable.icon_lease_management);
     }
 
     private static BottomTabsHandler instance;

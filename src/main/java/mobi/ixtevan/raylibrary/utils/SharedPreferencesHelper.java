@@ -115,4 +115,12 @@ public class SharedPreferencesHelper {
     public static void clear() {
         preferences.edit().clear().apply();
     }
+
+    public static void put(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public static int getInt(String key, int fallback) {
+        return preferences.getInt(key, fallback);
+    }
 }
