@@ -106,6 +106,7 @@ public class RayServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         route("POST", SIGN_IN, request -> signIn());
+        CoworkingRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

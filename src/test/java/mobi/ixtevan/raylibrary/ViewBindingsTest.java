@@ -56,7 +56,7 @@ public class ViewBindingsTest {
             }
             checked++;
         }
-        assertEquals(65, checked);
+        assertEquals(67, checked);
     }
 
     @Test

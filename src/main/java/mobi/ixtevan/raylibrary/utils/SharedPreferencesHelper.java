@@ -3,6 +3,11 @@ package mobi.ixtevan.raylibrary.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod;
+import mobi.ixtevan.raylibrary.object.CreditCard;
+
 /**
  * The app's stored values: the session the server hands over at sign-in and the user's choices.
  */
@@ -83,5 +88,17 @@ public class SharedPreferencesHelper {
 
     public void setDuesPaymentMethod(String method) {
         putString(KEY_DUES_PAYMENT_METHOD, method);
+    }
+
+    public void setDefaultPaymentMethod(PaymentMethod method) {
+        putString("KEY_DEFAULT_PAYMENT_METHOD", method == null ? null : new Gson().toJson(method));
+    }
+
+    public void setDefaultCreditCard(CreditCard card) {
+        putString("KEY_DEFAULT_CREDIT_CARD", new Gson().toJson(card));
+    }
+
+    public CreditCard getDefaultCreditCard() {
+        return new Gson().fromJson(getString("KEY_DEFAULT_CREDIT_CARD"), CreditCard.class);
     }
 }

@@ -16,6 +16,7 @@ enum class MyBookingStatus(val value: Int) {
                 1 -> PENDING
                 2 -> ACTIVE
                 3 -> CANCELLED
+                4 -> COMPLETED
                 else -> UNKNOWN
             }
         }

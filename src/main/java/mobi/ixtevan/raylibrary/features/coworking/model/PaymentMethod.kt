@@ -46,11 +46,11 @@ data class PaymentMethod(
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return this.id == (other as PaymentMethod).id
+        return other is PaymentMethod && this.id == other.id
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id
     }
 
     override fun describeContents(): Int {

@@ -606,11 +606,11 @@ fun bindTotalBookPrice(textView: TextView, coworking: Coworking, totalBookPrice:
     if (totalBookPrice == 0.0) {
         textView.setGone()
     } else {
+        textView.setVisible()
         if (isFree) {
             textView.text = context.getText(R.string.free)
         } else {
             val paymentType = paymentMethod?.paymentType
-            textView.setVisible()
             // Card and postpaid prices are shown in the currency that matches the booking type,
             // and every other type is shown as credits. The total is printed with Double.toString,
             // so 12.0 shows as "12.0".

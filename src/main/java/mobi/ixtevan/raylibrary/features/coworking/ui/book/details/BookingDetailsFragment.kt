@@ -18,8 +18,8 @@ import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.utils.setGone
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
-@AndroidEntryPoint
-class BookingDetailsFragment : BaseFragmentVM<FragmentBookingDetailsBinding, BookingDetailsViewModel>(),
+@AndroidEntryPoint(BaseFragmentVM::class)
+class BookingDetailsFragment : Hilt_BookingDetailsFragment<FragmentBookingDetailsBinding, BookingDetailsViewModel>(),
     PopupMenu.OnMenuItemClickListener {
 
     private lateinit var _binding: FragmentBookingDetailsBinding
@@ -31,7 +31,7 @@ class BookingDetailsFragment : BaseFragmentVM<FragmentBookingDetailsBinding, Boo
     override fun getViewModel(): BookingDetailsViewModel = bookingViewModel
 
     override fun toolbarConfig(): ToolbarConfig {
-        return ToolbarConfig(toolbarTitle = "Booking Details", type = RayToolbar.Type.MAIN, showToolbar = true)
+        return ToolbarConfig("Booking Details", RayToolbar.Type.MAIN, true)
     }
 
     override fun getGAName(): String {
@@ -91,9 +91,10 @@ class BookingDetailsFragment : BaseFragmentVM<FragmentBookingDetailsBinding, Boo
                     }
                 }
                 ViewMode.CANCELLED -> {
-                    // Mutating the bound booking's status lets the layout reflect the cancellation
-                    // without reloading the booking.
+                    // Mutating the bound booking's status and rebinding it lets the layout reflect
+                    // the cancellation without reloading the booking.
                     _binding.myBooking?.status = MyBookingStatus.CANCELLED.value
+                    _binding.invalidateAll()
                     getToolbar()?.rightButton?.let { btn -> setGone(btn) }
                     setGone(_binding.confirmLayout)
                     //Show Confirmation Screen
@@ -127,36 +128,36 @@ class BookingDetailsFragment : BaseFragmentVM<FragmentBookingDetailsBinding, Boo
 
     private fun cancelBookingConfirmation() {
         DialogUtils.showConfirmationWithNegativeBtnDialog(
-            context = requireContext(),
-            title = requireContext().getString(
+            requireContext(),
+            requireContext().getString(
                 R.string.cancel_booking
             ),
-            message = requireContext().getString(R.string.coworking__cancel_booking_confirm),
-            positiveBtnTitle = requireContext().getString(R.string.confirm),
-            positiveBtnCallback = {
+            requireContext().getString(R.string.coworking__cancel_booking_confirm),
+            requireContext().getString(R.string.confirm),
+            {
                 if (getViewModel().isFree()) getViewModel().cancelBooking()
                 else cancelBookingPolicyConfirmation()
             },
-            negativeBtnTitle = requireContext().getString(R.string.keep_booking),
-            negativeBtnCallback = null
+            requireContext().getString(R.string.keep_booking),
+            null
         )
     }
 
     private fun cancelBookingPolicyConfirmation() {
         DialogUtils.showConfirmationWithNegativeBtnDialog(
-            context = requireContext(),
-            title = requireContext().getString(R.string.booking_policy),
-            message = requireContext().getString(
+            requireContext(),
+            requireContext().getString(R.string.booking_policy),
+            requireContext().getString(
                 R.string.coworking__cancel_booking_info,
                 _myBooking.resource.bookingPolicy?.cancellationBeforeCount.toString(),
                 _myBooking.resource.bookingPolicy?.maxCancellationBeforeUnit?.desc
             ),
-            positiveBtnTitle = requireContext().getString(R.string.proceed),
-            positiveBtnCallback = {
+            requireContext().getString(R.string.proceed),
+            {
                 getViewModel().cancelBooking()
             },
-            negativeBtnTitle = requireContext().getString(R.string.keep_booking),
-            negativeBtnCallback = null
+            requireContext().getString(R.string.keep_booking),
+            null
         )
     }
 

@@ -22,8 +22,8 @@ import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
-@AndroidEntryPoint
-class SelectPaymentFragment : DaggerBaseFragment() {
+@AndroidEntryPoint(DaggerBaseFragment::class)
+class SelectPaymentFragment : Hilt_SelectPaymentFragment() {
 
     private lateinit var _binding: FragmentSelectPaymentBinding
     private lateinit var coworking: Coworking
@@ -47,9 +47,9 @@ class SelectPaymentFragment : DaggerBaseFragment() {
 
     override fun toolbarConfig(): ToolbarConfig {
         return ToolbarConfig(
-                title = "Select Payment Method",
-                type = RayToolbar.Type.MAIN,
-                showBack = true
+                "Select Payment Method",
+                RayToolbar.Type.MAIN,
+                true
         )
     }
 

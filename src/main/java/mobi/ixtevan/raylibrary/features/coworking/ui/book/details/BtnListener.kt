@@ -1,0 +1,5 @@
+package mobi.ixtevan.raylibrary.features.coworking.ui.book.details
+
+fun interface BtnListener {
+    fun onClick()
+}
