@@ -111,6 +111,7 @@ public class RayServer {
         TripBookingRoutes.register(this);
         LeaseRoutes.register(this);
         MoreRoutes.register(this);
+        CoworkingRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -56,7 +56,7 @@ public class ViewBindingsTest {
             }
             checked++;
         }
-        assertEquals(71, checked);
+        assertEquals(73, checked);
     }
 
     @Test

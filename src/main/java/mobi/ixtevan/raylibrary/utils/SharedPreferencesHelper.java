@@ -11,6 +11,11 @@ import com.google.gson.GsonBuilder;
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.object.UserProfile;
 
+import com.google.gson.Gson;
+
+import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod;
+import mobi.ixtevan.raylibrary.object.CreditCard;
+
 /**
  * The app's stored values: the session the server hands over at sign-in and the user's choices.
  */
@@ -122,5 +127,17 @@ public class SharedPreferencesHelper {
 
     public static int getInt(String key, int fallback) {
         return preferences.getInt(key, fallback);
+    }
+
+    public void setDefaultPaymentMethod(PaymentMethod method) {
+        putString("KEY_DEFAULT_PAYMENT_METHOD", method == null ? null : new Gson().toJson(method));
+    }
+
+    public void setDefaultCreditCard(CreditCard card) {
+        putString("KEY_DEFAULT_CREDIT_CARD", new Gson().toJson(card));
+    }
+
+    public CreditCard getDefaultCreditCard() {
+        return new Gson().fromJson(getString("KEY_DEFAULT_CREDIT_CARD"), CreditCard.class);
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -12,6 +13,10 @@ import java.util.Locale;
 public class StringDateConverter {
     public static final String API_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
     public static final String DISPLAY_DATE_FORMAT = "dd MMM yyyy";
+    public static final String API_DATE_ONLY_FORMAT = "yyyy-MM-dd";
+    public static final String DISPLAY_TIME_FORMAT = "hh:mm a";
+    public static final String DISPLAY_TIME_24_FORMAT = "HH:mm";
+    public static final String DISPLAY_MONTH_DAY_FORMAT = "MMM d";
 
     /**
      * The moment of an API date read in the device's zone; 0 when it cannot be read.
@@ -35,5 +40,20 @@ public class StringDateConverter {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    /**
+     * A date written in one format rewritten in another; unchanged when it cannot be read.
+     */
+    public static String changeFormat(String date, String fromFormat, String toFormat) {
+        try {
+            return new SimpleDateFormat(toFormat, Locale.US).format(new SimpleDateFormat(fromFormat, Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    public static String dateToFormatWithUSLocalFormat(Date date, String format) {
+        return new SimpleDateFormat(format, Locale.US).format(date);
     }
 }
