@@ -56,7 +56,7 @@ public class ViewBindingsTest {
             }
             checked++;
         }
-        assertEquals(70, checked);
+        assertEquals(73, checked);
     }
 
     @Test

@@ -7,7 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.marketplace.MarketplaceFragment;
 
 /**
  * The bottom tabs: those of the app configuration whose feature has a screen here, in its order.
@@ -23,6 +25,10 @@ public class BottomTabsHandler {
     private static void screen(String featureKey, Class<? extends Fragment> fragment, int icon) {
         SCREENS.put(featureKey, fragment);
         ICONS.put(featureKey, icon);
+    }
+
+    static {
+        screen("marketplace", MarketplaceFragment.class, R.drawable.icon_unit_marketplace);
     }
 
     private static BottomTabsHandler instance;

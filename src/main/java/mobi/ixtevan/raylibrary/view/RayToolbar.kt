@@ -5,10 +5,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.common.searchfilter.model.SearchFilter
+import mobi.ixtevan.raylibrary.common.searchfilter.ui.SearchFilterCallback
 import mobi.ixtevan.raylibrary.customviews.search.SearchBar
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 
@@ -80,6 +87,43 @@ class RayToolbar @JvmOverloads constructor(
         addView(searchBar, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val end = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END)
         if (primary) addView(searchButton, 0, end) else addView(searchButton, end)
+    }
+
+    /**
+     * A filter button at the end: it opens the filters, each a choice among its values ("Any" leaves
+     * it out, the last choice preselected); Search sends the chosen values, Clear drops them all.
+     */
+    fun setupSearchFilter(filters: Map<String, SearchFilter>, callback: SearchFilterCallback) {
+        val chosen = HashMap<String, String>()
+        val filterButton = AppCompatImageView(context).apply { setImageResource(R.drawable.ic_filter) }
+        filterButton.setOnClickListener {
+            val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            val spinners = filters.mapValues { (key, filter) ->
+                val values = listOf("") + filter.options.orEmpty().keys
+                val labels = listOf(context.getString(R.string.any)) + filter.options.orEmpty().values
+                form.addView(TextView(context).apply { text = filter.title })
+                val spinner = Spinner(context).apply {
+                    adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, labels)
+                    setSelection(values.indexOf(chosen[key]).coerceAtLeast(0))
+                }
+                form.addView(spinner)
+                spinner to values
+            }
+            AlertDialog.Builder(context).setTitle(R.string.filter).setView(form)
+                .setPositiveButton(R.string.search) { _, _ ->
+                    chosen.clear()
+                    for ((key, choice) in spinners) {
+                        if (choice.first.selectedItemPosition > 0) chosen[key] = choice.second[choice.first.selectedItemPosition]
+                    }
+                    callback.onSearchForParams(HashMap(chosen))
+                }
+                .setNegativeButton(R.string.clear) { _, _ ->
+                    chosen.clear()
+                    callback.onFilterCleared()
+                }
+                .show()
+        }
+        addView(filterButton, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END))
     }
 
     fun setRightButton(iconRes: Int, onClick: () -> Unit) {

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import mobi.ixtevan.raylibrary.customviews.attachmentsview.AttachmentRowItem;
+import mobi.ixtevan.raylibrary.customviews.imageslider.MediaSliderItem;
 
 /**
  * A file attached to an item (a lease, a unit): its URL, name and type.
  */
-public class Attachment implements AttachmentRowItem, Parcelable, Serializable {
+public class Attachment implements AttachmentRowItem, MediaSliderItem, Parcelable, Serializable {
     private int id;
     private String url;
     private String fileName;

@@ -8,6 +8,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import mobi.ixtevan.raylibrary.common.searchfilter.model.SearchFilter
 
 /**
  * The lease calls of the app's API.
@@ -31,4 +33,16 @@ interface LeaseManagementApi {
 
     @POST("leases/{id}/members")
     fun addLeaseMember(@Path("id") leaseId: Int, @Body body: Map<String, @JvmSuppressWildcards Any>): Single<Lease>
+
+    /** A page of marketplace units, matching the search text and the filters' chosen values. */
+    @GET("marketplace/units")
+    fun getMarketplaceUnits(
+        @Query("page") page: Int,
+        @Query("search") search: String?,
+        @QueryMap filters: Map<String, String>
+    ): Single<GetMarketplaceUnitsResponse>
+
+    /** The marketplace's filters by their parameter name. */
+    @GET("marketplace/filters")
+    fun getMarketplaceFilters(): Single<Map<String, SearchFilter>>
 }

@@ -13,8 +13,12 @@ import mobi.ixtevan.raylibrary.features.leasemanagement.ui.leaseinvoices.LeaseIn
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.leaseinvoices.LeaseInvoicesPresenterImpl;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.leasemembers.addmembers.AddLeaseMemberContract;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.leasemembers.addmembers.AddLeaseMemberPresenterImpl;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.marketplace.MarketplaceContract;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.marketplace.MarketplacePresenterImpl;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.signlease.SignLeaseContract;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.signlease.SignLeasePresenterImpl;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.unitbuilding.UnitBuildingContract;
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.unitbuilding.UnitBuildingPresenterImpl;
 import retrofit2.Retrofit;
 
 /**
@@ -36,6 +40,12 @@ public abstract class LeaseManagementModule {
 
     @Binds
     abstract SignLeaseContract.Presenter bindSignLeasePresenter(SignLeasePresenterImpl presenter);
+
+    @Binds
+    abstract MarketplaceContract.Presenter bindMarketplacePresenter(MarketplacePresenterImpl presenter);
+
+    @Binds
+    abstract UnitBuildingContract.Presenter bindUnitBuildingPresenter(UnitBuildingPresenterImpl presenter);
 
     @Provides
     static LeaseManagementApi provideLeaseManagementApi(Retrofit retrofit) {

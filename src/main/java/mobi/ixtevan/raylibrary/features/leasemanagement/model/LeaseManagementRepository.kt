@@ -7,8 +7,10 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
+import mobi.ixtevan.raylibrary.common.searchfilter.model.SearchFilter
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.GetLandlordInvoicesResponse
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.GetLeaseResponse
+import mobi.ixtevan.raylibrary.features.leasemanagement.api.GetMarketplaceUnitsResponse
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.LeaseManagementApi
 
 /**
@@ -49,6 +51,12 @@ class LeaseManagementRepository @Inject constructor(private val api: LeaseManage
     fun addLeaseMember(leaseId: Int, firstName: String, lastName: String, email: String, role: Int): Single<Lease> =
         onMain(api.addLeaseMember(leaseId, mapOf("firstName" to firstName, "lastName" to lastName, "email" to email, "role" to role)))
             .doOnSuccess { live(leaseById, it.id).onNext(it) }
+
+    /** A page of marketplace units; no search text or filters (null) means all. */
+    fun getMarketplaceUnits(page: Int, search: String?, filters: Map<String, String>?): Single<GetMarketplaceUnitsResponse> =
+        onMain(api.getMarketplaceUnits(page, search, filters ?: emptyMap()))
+
+    fun getMarketplaceFilters(): Single<Map<String, SearchFilter>> = onMain(api.getMarketplaceFilters())
 
     private fun <T> onMain(call: Single<T>) = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.common.searchfilter.model.SearchFilter;
 import mobi.ixtevan.raylibrary.common.searchfilter.ui.SearchFilterCallback;
 import mobi.ixtevan.raylibrary.customviews.search.SearchBar;
@@ -31,7 +32,7 @@ import mobi.ixtevan.raylibrary.view.RayToolbar;
  * Marketplace list with search and filters; paging comes from the adapter's loader row asking the
  * presenter for more.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class MarketplaceFragment extends Hilt_MarketplaceFragment implements MarketplaceContract.View,
         MarketplaceAdapter.Callback, SearchBar.Callback, SearchFilterCallback {
 

@@ -24,6 +24,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import mobi.ixtevan.raylibrary.Domain.DomainManager;
 import mobi.ixtevan.raylibrary.activity.SubmitFormDynamicActivity;
+import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.base.RayBaseActivity;
 import mobi.ixtevan.raylibrary.common.ui.DisplayAttachmentsFragment;
 import mobi.ixtevan.raylibrary.common.zoomablecarousel.ZoomableCarouselFragment;
@@ -36,7 +37,7 @@ import mobi.ixtevan.raylibrary.features.leasemanagement.model.MarketplaceUnit;
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig;
 import mobi.ixtevan.raylibrary.view.RayToolbar;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class UnitBuildingFragment extends Hilt_UnitBuildingFragment implements UnitBuildingContract.View,
         ZoomableCarouselFragment.Callback {
 

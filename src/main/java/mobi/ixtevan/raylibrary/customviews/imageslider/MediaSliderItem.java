@@ -1,0 +1,8 @@
+package mobi.ixtevan.raylibrary.customviews.imageslider;
+
+/**
+ * An image an {@link ImageSliderView} shows.
+ */
+public interface MediaSliderItem {
+    String getUrl();
+}
