@@ -59,7 +59,7 @@ public class MoreTest {
 
         // the entity section: the domain's features with a screen here, the More tab itself left out
         LinearLayout rows = (LinearLayout) binding.entitySection.getChildAt(1);
-        assertEquals(1, rows.getChildCount());
+        assertEquals(2, rows.getChildCount());
         rows.getChildAt(0).performClick();
         assertTrue(openedScreen() instanceof LeaseFragment);
     }

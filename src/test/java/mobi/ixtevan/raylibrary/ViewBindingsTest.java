@@ -56,7 +56,7 @@ public class ViewBindingsTest {
             }
             checked++;
         }
-        assertEquals(73, checked);
+        assertEquals(76, checked);
     }
 
     @Test
