@@ -108,6 +108,7 @@ public class RayServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         openRoute("POST", SIGN_IN, request -> signIn());
+        DuesRoutes.register(this);
         TripBookingRoutes.register(this);
         LeaseRoutes.register(this);
         MoreRoutes.register(this);
