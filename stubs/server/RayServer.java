@@ -109,6 +109,7 @@ public class RayServer {
         }
         openRoute("POST", SIGN_IN, request -> signIn());
         MarketplaceRoutes.register(this);
+        DuesRoutes.register(this);
         TripBookingRoutes.register(this);
         LeaseRoutes.register(this);
         MoreRoutes.register(this);
