@@ -108,6 +108,7 @@ public class RayServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         openRoute("POST", SIGN_IN, request -> signIn());
+        VisitorRoutes.register(this);
         TripBookingRoutes.register(this);
         LeaseRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -7,7 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
+import mobi.ixtevan.raylibrary.features.visitor_management.visit_management.VisitsManagementFragment;
 
 /**
  * The bottom tabs: those of the app configuration whose feature has a screen here, in its order.
@@ -23,6 +25,10 @@ public class BottomTabsHandler {
     private static void screen(String featureKey, Class<? extends Fragment> fragment, int icon) {
         SCREENS.put(featureKey, fragment);
         ICONS.put(featureKey, icon);
+    }
+
+    static {
+        screen("visit_management", VisitsManagementFragment.class, R.drawable.icon_visitor_management);
     }
 
     private static BottomTabsHandler instance;

@@ -17,6 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerWithLoaderView extends FrameLayout {
 
+    /**
+     * Asked for the next page whenever the list shows its end.
+     */
+    public interface Pagination {
+        void loadNextPage();
+    }
+
     private RecyclerView recyclerView;
     private LoaderView loader;
     private TextView errorText;
@@ -61,6 +68,15 @@ public class RecyclerWithLoaderView extends FrameLayout {
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
+    public void setPagination(Pagination pagination) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                if (!view.canScrollVertically(1)) pagination.loadNextPage();
+            }
+        });
+    }
+
     public void setHasFixedSize(boolean hasFixedSize) {
         recyclerView.setHasFixedSize(hasFixedSize);
     }
@@ -85,5 +101,9 @@ public class RecyclerWithLoaderView extends FrameLayout {
         loader.setVisibility(GONE);
         errorText.setVisibility(GONE);
         recyclerView.setVisibility(isEmpty ? GONE : VISIBLE);
+    }
+
+    public void setLoadingComplete() {
+        setLoadingComplete(false);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -80,6 +81,18 @@ class RayToolbar @JvmOverloads constructor(
         addView(searchBar, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val end = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END)
         if (primary) addView(searchButton, 0, end) else addView(searchButton, end)
+    }
+
+    /**
+     * A tappable text at the end; a primary one goes first (outermost), like the primary search button.
+     */
+    fun setRightText(text: String, primary: Boolean, onClick: () -> Unit) {
+        val rightText = TextView(context).apply {
+            this.text = text
+            setOnClickListener { onClick() }
+        }
+        val end = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END)
+        if (primary) addView(rightText, 0, end) else addView(rightText, end)
     }
 
     fun setRightButton(iconRes: Int, onClick: () -> Unit) {

@@ -32,7 +32,7 @@ import mobi.ixtevan.raylibrary.`object`.Feature
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(mobi.ixtevan.raylibrary.base.RayBaseFragment::class)
 class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
     VisitManagementContract.View, SearchBar.Callback, VisitManagementCallback {
     private var adapter: VisitsAdapter? = null
