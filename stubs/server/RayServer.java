@@ -110,6 +110,7 @@ public class RayServer {
         openRoute("POST", SIGN_IN, request -> signIn());
         MarketplaceRoutes.register(this);
         DuesRoutes.register(this);
+        VisitorRoutes.register(this);
         TripBookingRoutes.register(this);
         LeaseRoutes.register(this);
         MoreRoutes.register(this);

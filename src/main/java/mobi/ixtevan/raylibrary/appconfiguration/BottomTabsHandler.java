@@ -12,6 +12,7 @@ import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.lease.LeaseFragment;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.marketplace.MarketplaceFragment;
 import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment;
+import mobi.ixtevan.raylibrary.features.visitor_management.visit_management.VisitsManagementFragment;
 
 /**
  * The bottom tabs: those of the app configuration whose feature has a screen here, in its order.
@@ -33,6 +34,7 @@ public class BottomTabsHandler {
         screen("more", MoreFragment.class, R.drawable.ic_more);
         screen("lease_management", LeaseFragment.class, R.drawable.icon_lease_management);
         screen("marketplace", MarketplaceFragment.class, R.drawable.icon_unit_marketplace);
+        screen("visit_management", VisitsManagementFragment.class, R.drawable.icon_visitor_management);
     }
 
     private static BottomTabsHandler instance;
