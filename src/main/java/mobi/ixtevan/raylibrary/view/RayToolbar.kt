@@ -126,6 +126,18 @@ class RayToolbar @JvmOverloads constructor(
         addView(filterButton, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END))
     }
 
+    /**
+     * A tappable text at the end; a primary one goes first (outermost), like the primary search button.
+     */
+    fun setRightText(text: String, primary: Boolean, onClick: () -> Unit) {
+        val rightText = TextView(context).apply {
+            this.text = text
+            setOnClickListener { onClick() }
+        }
+        val end = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END)
+        if (primary) addView(rightText, 0, end) else addView(rightText, end)
+    }
+
     fun setRightButton(iconRes: Int, onClick: () -> Unit) {
         rightButton.setImageResource(iconRes)
         rightButton.visibility = VISIBLE
