@@ -22,6 +22,7 @@ import mobi.ixtevan.raylibrary.base.RayBaseActivity;
 import mobi.ixtevan.raylibrary.base.RayBaseFragment;
 import mobi.ixtevan.raylibrary.data.api.requests.AuthenticationApiAccess;
 import mobi.ixtevan.raylibrary.databinding.TabRayBinding;
+import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils;
 import mobi.ixtevan.raylibrary.object.Feature;
 import mobi.ixtevan.raylibrary.utils.DialogUtils;
 import mobi.ixtevan.raylibrary.utils.S;
@@ -34,6 +35,8 @@ import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons;
  */
 @AndroidEntryPoint(RayBaseActivity.class)
 public class MainActivity extends Hilt_MainActivity {
+    public static final String EXTRA_NOTIFICATION_FEATURE_KEY = "EXTRA_NOTIFICATION_FEATURE_KEY";
+    public static final String EXTRA_NOTIFICATION_PARAMS = "EXTRA_NOTIFICATION_PARAMS";
     public static MyViewPager viewPager;
     private static TabLayoutWithIcons tabLayout;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -101,6 +104,8 @@ public class MainActivity extends Hilt_MainActivity {
             }
         });
         viewPager.setCurrentItem(AppConfig.INSTANCE.getDefaultTabIndex(), false);
+        // started from a system notification: its screen opens on top
+        NotificationUtils.openNotification(this, getIntent().getStringExtra(EXTRA_NOTIFICATION_FEATURE_KEY), getIntent().getStringExtra(EXTRA_NOTIFICATION_PARAMS));
     }
 
     /**

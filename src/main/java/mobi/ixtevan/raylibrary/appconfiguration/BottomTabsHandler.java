@@ -12,6 +12,7 @@ import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.lease.LeaseFragment;
 import mobi.ixtevan.raylibrary.features.leasemanagement.ui.marketplace.MarketplaceFragment;
 import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment;
+import mobi.ixtevan.raylibrary.features.notifications.ui.NotificationsFragment;
 import mobi.ixtevan.raylibrary.features.visitor_management.visit_management.VisitsManagementFragment;
 
 /**
@@ -32,6 +33,7 @@ public class BottomTabsHandler {
 
     static {
         screen("more", MoreFragment.class, R.drawable.ic_more);
+        screen("notifications", NotificationsFragment.class, R.drawable.ic_notifications);
         screen("lease_management", LeaseFragment.class, R.drawable.icon_lease_management);
         screen("marketplace", MarketplaceFragment.class, R.drawable.icon_unit_marketplace);
         screen("visit_management", VisitsManagementFragment.class, R.drawable.icon_visitor_management);
