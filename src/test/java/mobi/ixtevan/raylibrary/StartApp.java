@@ -30,13 +30,20 @@ public class StartApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ServerRule.await(() -> MainActivity.viewPager.getAdapter() != null);
         System.out.println("== " + activity.getClass().getSimpleName() + " (server stand-in at " + serverRule.server.getUrl() + ")");
-        print(activity.getWindow().getDecorView(), "");
+        print(activity, activity.getWindow().getDecorView(), "");
     }
 
-    private static void print(View view, String indent) {
+    private static void print(MainActivity activity, View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
+        if (view == MainActivity.viewPager) {
+            // only the page of the selected tab shows
+            String page = "android:switcher:" + R.id.pager + ":" + MainActivity.viewPager.getCurrentItem();
+            print(activity, activity.getSupportFragmentManager().findFragmentByTag(page).requireView(), indent);
+            return;
+        }
         if (view instanceof Toolbar && ((Toolbar) view).getTitle() != null) {
             System.out.println(indent + "[toolbar] " + ((Toolbar) view).getTitle());
+            return;
         } else if (view instanceof TabLayout) {
             TabLayout tabs = (TabLayout) view;
             for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -49,7 +56,7 @@ public class StartApp {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) print(activity, group.getChildAt(i), indent);
         }
     }
 }
