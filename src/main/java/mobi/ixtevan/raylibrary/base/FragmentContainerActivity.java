@@ -1,6 +1,9 @@
 package mobi.ixtevan.raylibrary.base;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,6 +22,10 @@ public class FragmentContainerActivity extends Hilt_FragmentContainerActivity {
 
     public static void openFragment(Context context, Fragment fragment) {
         if (context == null) return;
+        // a fragment's context may wrap its activity
+        while (context instanceof ContextWrapper && !(context instanceof Activity) && !(context instanceof Application)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
         if (context instanceof FragmentContainerActivity) {
             ((FragmentContainerActivity) context).getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, fragment, fragment.getClass().getName())
@@ -29,7 +36,7 @@ public class FragmentContainerActivity extends Hilt_FragmentContainerActivity {
         Intent intent = new Intent(context, FragmentContainerActivity.class);
         intent.putExtra(EXTRA_FRAGMENT, fragment.getClass().getName());
         intent.putExtra(EXTRA_ARGUMENTS, fragment.getArguments());
-        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
