@@ -30,10 +30,6 @@ public abstract class ApiAccess {
         return send(ApiClient.getPlainClient(), post(url, body));
     }
 
-    protected Single<ApiResponse> sendGetRequest(String url) {
-        return send(ApiClient.getAuthenticatedClient(), new Request.Builder().url(url).get().build());
-    }
-
     protected Single<ApiResponse> sendPostRequest(String url, JSONObject body) {
         return send(ApiClient.getAuthenticatedClient(), post(url, body));
     }
@@ -49,7 +45,7 @@ public abstract class ApiAccess {
                 String body = response.body() != null ? response.body().string() : "";
                 if (response.code() == 401) throw new ApiErrorResponse(ApiErrorType.INVALID_SESSION, body);
                 if (!response.isSuccessful()) throw new ApiErrorResponse(ApiErrorType.SERVER_ERROR, body);
-                return new ApiResponse(response.code(), body);
+                return new ApiResponse(body);
             } catch (IOException e) {
                 throw new ApiErrorResponse(ApiErrorType.NO_CONNECTION, e.getMessage());
             }

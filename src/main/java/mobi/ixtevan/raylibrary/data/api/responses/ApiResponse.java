@@ -4,23 +4,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A server answer: its HTTP status and JSON body.
+ * A server answer's JSON body.
  */
 public class ApiResponse {
-    private final int code;
     private final String body;
 
-    public ApiResponse(int code, String body) {
-        this.code = code;
+    public ApiResponse(String body) {
         this.body = body;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getBody() {
-        return body;
     }
 
     public JSONObject getJSONObject() throws JSONException {
