@@ -15,13 +15,13 @@ public class StatusUtils {
     public static int getColor(Color color) {
         switch (color) {
             case SUCCESS:
-                return R.color.status_success;
+                return R.color.color_008E17;
             case PENDING:
                 return R.color.status_pending;
             case DANGER:
-                return R.color.status_danger;
+                return R.color.warning_red;
             default:
-                return R.color.status_neutral;
+                return R.color.color_8E8E93;
         }
     }
 

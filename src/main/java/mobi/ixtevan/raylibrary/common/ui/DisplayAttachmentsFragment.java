@@ -27,7 +27,7 @@ public class DisplayAttachmentsFragment extends BaseFragment {
         DisplayAttachmentsFragment fragment = new DisplayAttachmentsFragment();
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
-        args.putParcelableArrayList(ARG_ATTACHMENTS, attachments == null ? new ArrayList<>() : new ArrayList<>(attachments));
+        args.putSerializable(ARG_ATTACHMENTS, attachments == null ? new ArrayList<>() : new ArrayList<>(attachments));
         fragment.setArguments(args);
         return fragment;
     }
@@ -45,7 +45,8 @@ public class DisplayAttachmentsFragment extends BaseFragment {
 
     @Override
     public void GUI(Bundle savedInstanceState) {
-        List<Attachment> attachments = requireArguments().getParcelableArrayList(ARG_ATTACHMENTS);
+        @SuppressWarnings("unchecked")
+        List<Attachment> attachments = (List<Attachment>) requireArguments().getSerializable(ARG_ATTACHMENTS);
         ((AttachmentsView) findViewById(R.id.attachmentsView)).setAttachments(getBaseActivity(), attachments, null);
     }
 
