@@ -27,7 +27,7 @@ public class DisplayAttachmentsFragment extends BaseFragment {
         DisplayAttachmentsFragment fragment = new DisplayAttachmentsFragment();
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
-        args.putSerializable(ARG_ATTACHMENTS, attachments == null ? new ArrayList<>() : new ArrayList<>(attachments));
+        args.putParcelableArrayList(ARG_ATTACHMENTS, attachments == null ? new ArrayList<>() : new ArrayList<>(attachments));
         fragment.setArguments(args);
         return fragment;
     }
@@ -45,8 +45,7 @@ public class DisplayAttachmentsFragment extends BaseFragment {
 
     @Override
     public void GUI(Bundle savedInstanceState) {
-        @SuppressWarnings("unchecked")
-        List<Attachment> attachments = (List<Attachment>) requireArguments().getSerializable(ARG_ATTACHMENTS);
+        List<Attachment> attachments = requireArguments().getParcelableArrayList(ARG_ATTACHMENTS);
         ((AttachmentsView) findViewById(R.id.attachmentsView)).setAttachments(getBaseActivity(), attachments, null);
     }
 

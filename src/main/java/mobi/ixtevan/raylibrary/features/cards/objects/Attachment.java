@@ -1,5 +1,8 @@
 package mobi.ixtevan.raylibrary.features.cards.objects;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 import mobi.ixtevan.raylibrary.customviews.attachmentsview.AttachmentRowItem;
@@ -8,7 +11,7 @@ import mobi.ixtevan.raylibrary.customviews.imageslider.MediaSliderItem;
 /**
  * A file attached to an item (a lease, a unit): its URL, name and type.
  */
-public class Attachment implements AttachmentRowItem, MediaSliderItem, Serializable {
+public class Attachment implements AttachmentRowItem, MediaSliderItem, Parcelable, Serializable {
     private int id;
     private String url;
     private String fileName;
@@ -19,6 +22,10 @@ public class Attachment implements AttachmentRowItem, MediaSliderItem, Serializa
         this.url = url;
         this.fileName = fileName;
         this.fileType = fileType;
+    }
+
+    protected Attachment(Parcel in) {
+        this(in.readInt(), in.readString(), in.readString(), in.readString());
     }
 
     @Override
@@ -45,4 +52,29 @@ public class Attachment implements AttachmentRowItem, MediaSliderItem, Serializa
     public void setFileType(String fileType) {
         this.fileType = fileType;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(url);
+        dest.writeString(fileName);
+        dest.writeString(fileType);
+    }
+
+    public static final Creator<Attachment> CREATOR = new Creator<Attachment>() {
+        @Override
+        public Attachment createFromParcel(Parcel in) {
+            return new Attachment(in);
+        }
+
+        @Override
+        public Attachment[] newArray(int size) {
+            return new Attachment[size];
+        }
+    };
 }
