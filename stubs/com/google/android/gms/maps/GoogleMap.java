@@ -18,7 +18,6 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final int[] padding = new int[4];
     private CameraPosition cameraPosition;
-    private OnMarkerClickListener onMarkerClickListener;
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -59,8 +58,10 @@ public class GoogleMap {
         moveCamera(update);
     }
 
+    /**
+     * No taps reach a map that is not drawn.
+     */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
     }
 
     public CameraPosition getCameraPosition() {

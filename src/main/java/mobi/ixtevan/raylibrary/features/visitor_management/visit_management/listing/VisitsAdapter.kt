@@ -1,8 +1,6 @@
 package mobi.ixtevan.raylibrary.features.visitor_management.visit_management.listing
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,10 +22,6 @@ class VisitsAdapter(
     private val callback: VisitManagementCallback,
     private val historyMode: Boolean
 ) : RecyclerView.Adapter<VisitsAdapter.VisitViewHolder>() {
-
-    /** The activity under the fragment's context, so that a visit opens in the same container. */
-    private val host: Context =
-        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } ?: context
 
     class VisitViewHolder(val binding: ViewVisitorRowBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -54,7 +48,7 @@ class VisitsAdapter(
                 context.getString(statusText(visit.status))
             )
             ivDot.visibility = if (historyMode) View.GONE else View.VISIBLE
-            root.setOnClickListener { callback.openSubmittedVisitRequest(visit.id, false, host) }
+            root.setOnClickListener { callback.openSubmittedVisitRequest(visit.id, false, context) }
         }
     }
 
