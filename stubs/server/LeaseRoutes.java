@@ -57,14 +57,9 @@ class LeaseRoutes {
                 if (status == OVERDUE ? overdue : itsStatus == status) matching.add(it);
             }
             int lastPage = Math.max(1, (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, matching.size()); i++) items.add(matching.get(i));
-            JsonObject body = new JsonObject();
-            body.add("items", items);
+            JsonObject body = RayServer.page(matching, page, PAGE_SIZE);
             body.addProperty("total", matching.size());
-            body.addProperty("currentPage", page);
             body.addProperty("lastPage", lastPage);
-            body.addProperty("hasMore", page < lastPage);
             return RayServer.Reply.ok(body);
         });
         server.route("POST", "/api/v1/leases/(\\d+)/sign", request -> {

@@ -30,13 +30,7 @@ class MarketplaceRoutes {
                 }
                 if (matches) matching.add(unit);
             }
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, matching.size()); i++) items.add(matching.get(i));
-            JsonObject body = new JsonObject();
-            body.add("items", items);
-            body.addProperty("currentPage", page);
-            body.addProperty("hasMore", page * PAGE_SIZE < matching.size());
-            return RayServer.Reply.ok(body);
+            return RayServer.Reply.ok(RayServer.page(matching, page, PAGE_SIZE));
         });
         server.route("GET", "/api/v1/marketplace/filters", request -> RayServer.Reply.ok(data.getAsJsonObject("marketplace_filters")));
         server.route("POST", "/api/v1/forms/(\\d+)/submissions", request -> {

@@ -3,6 +3,7 @@
 // and serves the calls the app's API classes make, doing the work for real.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -140,6 +141,17 @@ public class RayServer {
     /** A route called without the session token (its handler checks what the call carries). */
     public void openRoute(String method, String pathRegex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(pathRegex), handler, true));
+    }
+
+    /** The page-th (from 1) run of size items, with currentPage and hasMore. */
+    public static JsonObject page(JsonArray matching, int page, int size) {
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, matching.size()); i++) items.add(matching.get(i));
+        JsonObject body = new JsonObject();
+        body.add("items", items);
+        body.addProperty("currentPage", page);
+        body.addProperty("hasMore", page * size < matching.size());
+        return body;
     }
 
     /** Hands over a session: a new token, the user and the active domain. */

@@ -28,13 +28,7 @@ class VisitorRoutes {
                 JsonObject visit = visits.get(i).getAsJsonObject();
                 if ((visit.get("status").getAsInt() != UPCOMING) == history && searchText(visit).contains(search)) matching.add(visit);
             }
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, matching.size()); i++) items.add(matching.get(i));
-            JsonObject body = new JsonObject();
-            body.add("items", items);
-            body.addProperty("currentPage", page);
-            body.addProperty("hasMore", page * PAGE_SIZE < matching.size());
-            return RayServer.Reply.ok(body);
+            return RayServer.Reply.ok(RayServer.page(matching, page, PAGE_SIZE));
         });
         server.route("GET", "/api/v1/visits/settings", request -> RayServer.Reply.ok(data.getAsJsonObject("visit_settings")));
         server.route("GET", "/api/v1/visits/visitors", request -> RayServer.Reply.ok(saved(data, "visitors")));

@@ -2,10 +2,6 @@ package mobi.ixtevan.raylibrary.features.more.ui.more
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -18,6 +14,7 @@ import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.ActionWithIconViewContent
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.TitleWithActionsViewContent
 import mobi.ixtevan.raylibrary.utils.SharedPreferencesHelper
+import mobi.ixtevan.raylibrary.utils.media.qrBitmap
 import retrofit2.Retrofit
 import javax.inject.Inject
 
@@ -42,7 +39,7 @@ class MorePresenterImpl @Inject constructor(
         disposables.add(
             retrofit.create(MoreService::class.java).getIdCard()
                 .subscribeOn(Schedulers.io())
-                .map { card -> Pair(qrBitmap(card.qrCode), card) }
+                .map { card -> Pair(qrBitmap(card.qrCode, QR_SIZE), card) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (bitmap, card) -> view?.setUserQrCard(bitmap, card) },
@@ -81,13 +78,6 @@ class MorePresenterImpl @Inject constructor(
             title = context.getString(titleRes)
             actions = rows
         }
-    }
-
-    private fun qrBitmap(text: String): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
-        val bitmap = Bitmap.createBitmap(QR_SIZE, QR_SIZE, Bitmap.Config.ARGB_8888)
-        for (x in 0 until QR_SIZE) for (y in 0 until QR_SIZE) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        return bitmap
     }
 
     /**
