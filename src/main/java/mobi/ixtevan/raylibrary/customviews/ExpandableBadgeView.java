@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ExpandableBadgeView extends AppCompatTextView {
 
-    public ExpandableBadgeView(Context context) {
-        super(context);
-    }
-
     public ExpandableBadgeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

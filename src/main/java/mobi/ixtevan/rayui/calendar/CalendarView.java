@@ -11,10 +11,6 @@ import androidx.annotation.Nullable;
  */
 public class CalendarView extends FrameLayout {
 
-    public CalendarView(Context context) {
-        super(context);
-    }
-
     public CalendarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,7 +7,7 @@ import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.features.coworking.model.BookingMode
 
 /** Names how a resource is booked. */
-class BookingModeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+class BookingModeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     fun setMode(mode: BookingMode) {
         setText(
