@@ -3,6 +3,7 @@ package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import java.util.WeakHashMap;
  * views in step with the variables through dirty flags and a rebind posted to the main thread, and
  * watches LiveData fields for the lifecycle owner it is given.
  */
-public abstract class ViewDataBinding implements ViewBinding {
+public abstract class ViewDataBinding implements ViewBinding, Observable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     /** The binding each bound root belongs to, written by setRootTag. */
@@ -47,6 +48,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     private boolean mInLiveDataRegisterObserver;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
+    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         checkAndCastToBindingComponent(bindingComponent);
@@ -210,8 +212,40 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** Nothing listens to a binding's own properties, so there is no one to tell. */
+    @Override
+    public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                mCallbacks = new CallbackRegistry<>(
+                        new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                            @Override
+                            public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender,
+                                    int arg, Void notUsed) {
+                                callback.onPropertyChanged(sender, arg);
+                            }
+                        });
+            }
+        }
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.remove(callback);
+    }
+
     public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 
     public static boolean safeUnbox(Boolean boxed) {
@@ -224,23 +258,25 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /**
      * Walks the layout from root and returns its views by slot: the root by its "layout/..._N"
-     * tag, bound views by their "binding_N" tags and other views by their id in viewsWithIds. The
-     * bindings include no data-binding layouts, so includes is always null.
+     * tag, bound views by their "binding_N" tags, other views by their id in viewsWithIds, and
+     * included data-binding layouts as their bindings.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (sRootBindings.get(view) != null) {
             return;
         }
         Object objTag = view.getTag();
         String tag = (objTag instanceof String) ? (String) objTag : null;
         boolean isBound = false;
+        int indexInIncludes = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
@@ -248,6 +284,7 @@ public abstract class ViewDataBinding implements ViewBinding {
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
+                indexInIncludes = includes == null ? -1 : index;
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX) && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
@@ -255,6 +292,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             if (bindings[index] == null) {
                 bindings[index] = view;
             }
+            indexInIncludes = includes == null ? -1 : index;
             isBound = true;
         }
         if (!isBound) {
@@ -269,10 +307,42 @@ public abstract class ViewDataBinding implements ViewBinding {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int count = viewGroup.getChildCount();
+            int minInclude = 0;
             for (int i = 0; i < count; i++) {
-                mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
+                View child = viewGroup.getChildAt(i);
+                boolean isInclude = false;
+                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
+                    String childTag = (String) child.getTag();
+                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
+                        int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
+                        if (includeIndex >= 0) {
+                            isInclude = true;
+                            minInclude = includeIndex + 1;
+                            int index = includes.indexes[indexInIncludes][includeIndex];
+                            int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
+                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                        }
+                    }
+                }
+                if (!isInclude) {
+                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                }
             }
         }
+    }
+
+    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {
+        String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        String[] layouts = included.layouts[includedIndex];
+        if (layouts == null) {
+            return -1;
+        }
+        for (int i = minInclude; i < layouts.length; i++) {
+            if (TextUtils.equals(layoutName, layouts[i])) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static boolean isNumeric(String tag, int start) {
@@ -326,7 +396,22 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** The data-binding layouts included in a layout; the bindings here include none. */
+    /** The data-binding layouts included in a layout: per slot, their names, slots and layout ids. */
     protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
     }
 }

@@ -40,25 +40,38 @@ public class TextViewBindingAdapter {
 
     /**
      * Replaces the watcher this adapter put on the view before. textAttrChanged hears every text
-     * change, which is how the typed text goes back into the bound value. The bindings pass no
-     * before, on or after listeners.
+     * change, which is how the typed text goes back into the bound value.
      */
-    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on, AfterTextChanged after,
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
+            final OnTextChanged on, final AfterTextChanged after,
             final InverseBindingListener textAttrChanged) {
-        TextWatcher newValue = null;
-        if (textAttrChanged != null) {
+        TextWatcher newValue;
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
             newValue = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, after1);
+                    }
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    textAttrChanged.onChange();
+                public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, before1, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
                 }
             };
         }
@@ -90,11 +103,14 @@ public class TextViewBindingAdapter {
     }
 
     public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
     }
 }
