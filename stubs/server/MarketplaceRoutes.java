@@ -1,11 +1,14 @@
 // Part of the stand-in for the app's own backend (see RayServer): the marketplace's units (with their
-// "buildings") and filters, and the domain features' forms, sent into "form_submissions".
+// "buildings") and filters, and the domain features' forms, sent into "form_submissions" and read back
+// by the user who sent them.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -35,18 +38,45 @@ class MarketplaceRoutes {
         server.route("GET", "/api/v1/marketplace/filters", request -> RayServer.Reply.ok(data.getAsJsonObject("marketplace_filters")));
         server.route("POST", "/api/v1/forms/(\\d+)/submissions", request -> {
             int featureId = request.pathInt(1);
-            boolean known = false;
-            for (JsonElement feature : data.getAsJsonObject("session").getAsJsonObject("domain").getAsJsonArray("features")) {
-                known |= feature.getAsJsonObject().get("id").getAsInt() == featureId;
+            JsonObject session = data.getAsJsonObject("session");
+            JsonObject known = null;
+            for (JsonElement feature : session.getAsJsonObject("domain").getAsJsonArray("features")) {
+                if (feature.getAsJsonObject().get("id").getAsInt() == featureId) known = feature.getAsJsonObject();
             }
-            if (!known) return RayServer.Reply.notFound();
+            if (known == null) return RayServer.Reply.notFound();
+            // stored in the shape the app reads a submitted form in: its first field is its title
             JsonArray submissions = data.getAsJsonArray("form_submissions");
+            JsonArray fields = request.body.getAsJsonArray("fields");
             JsonObject submission = new JsonObject();
             submission.addProperty("id", submissions.size() + 1);
-            submission.addProperty("featureId", featureId);
-            submission.add("fields", request.body.getAsJsonArray("fields"));
+            submission.addProperty("user_id", session.getAsJsonObject("user").get("id").getAsInt());
+            submission.add("user_profile", session.getAsJsonObject("user").get("profile"));
+            submission.addProperty("task_time", System.currentTimeMillis());
+            submission.addProperty("task_title", fields.size() > 0 ? fields.get(0).getAsString() : "");
+            submission.addProperty("status", "Pending");
+            JsonObject form = new JsonObject();
+            form.addProperty("id", featureId);
+            JsonObject category = new JsonObject();
+            category.add("name", known.get("display_name"));
+            form.add("category", category);
+            submission.add("form", form);
+            submission.add("fields", fields);
             submissions.add(submission);
             return RayServer.Reply.ok(submission);
+        });
+        // the signed-in user's submissions of the features asked for
+        server.route("GET", "/api/v1/forms/submissions", request -> {
+            int userId = data.getAsJsonObject("session").getAsJsonObject("user").get("id").getAsInt();
+            List<String> features = Arrays.asList(request.query("features", "").split(","));
+            JsonArray mine = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("form_submissions")) {
+                JsonObject submission = element.getAsJsonObject();
+                if (submission.get("user_id").getAsInt() == userId
+                        && features.contains(submission.getAsJsonObject("form").get("id").getAsString())) mine.add(submission);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("submissions", mine);
+            return RayServer.Reply.ok(answer);
         });
     }
 

@@ -42,7 +42,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -178,6 +180,7 @@ public class MarketplaceTest {
         marketplace.getView().findViewById(R.id.btnMyRequests).performClick();
         await(() -> top() instanceof MarketplaceRequestsFragment);
         assertEquals("My requests", title(top()));
+        await(() -> find(top().getView(), 0, "No items found") != null);
         activity.getSupportFragmentManager().popBackStackImmediate();
 
         UnitBuildingFragment unit = openUnit(marketplace, "Penthouse 20");
@@ -234,8 +237,22 @@ public class MarketplaceTest {
         await(form::isFinishing);
         assertEquals("Request sent", ShadowToast.getTextOfLatestToast());
         JsonObject sent = serverRule.server.data.getAsJsonArray("form_submissions").get(0).getAsJsonObject();
-        assertEquals(6, sent.get("featureId").getAsInt());
+        assertEquals(6, sent.getAsJsonObject("form").get("id").getAsInt());
         assertEquals("Apartment 4A #101 - Cedar Tower", sent.getAsJsonArray("fields").get(0).getAsString());
+    }
+
+    @Test
+    public void aViewingRequestSentFromAUnitIsListedInMyRequests() {
+        MarketplaceFragment marketplace = openMarketplace();
+        openUnit(marketplace, "Apartment 4A").getView().findViewById(R.id.btnRequestViewing).performClick();
+        SubmitFormDynamicActivity form = Robolectric.buildActivity(SubmitFormDynamicActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.btnSubmit).performClick();
+        await(form::isFinishing);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        marketplace.getView().findViewById(R.id.btnMyRequests).performClick();
+        await(() -> top() instanceof MarketplaceRequestsFragment);
+        String today = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date());
+        await(() -> texts(top().getView()).containsAll(List.of("Apartment 4A #101 - Cedar Tower", "Viewing requests, " + today, "Pending")));
     }
 
     @Test

@@ -30,6 +30,10 @@ public abstract class ApiAccess {
         return send(ApiClient.getPlainClient(), post(url, body));
     }
 
+    protected Single<ApiResponse> sendGetRequest(String url) {
+        return send(ApiClient.getAuthenticatedClient(), new Request.Builder().url(url).get().build());
+    }
+
     protected Single<ApiResponse> sendPostRequest(String url, JSONObject body) {
         return send(ApiClient.getAuthenticatedClient(), post(url, body));
     }
