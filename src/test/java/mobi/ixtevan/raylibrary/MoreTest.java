@@ -62,6 +62,17 @@ public class MoreTest {
         assertEquals(3, rows.getChildCount());
         rows.getChildAt(0).performClick();
         assertTrue(openedScreen() instanceof LeaseFragment);
+
+        binding.viewEditProfile.performClick();
+        assertEquals("Rana Haddad", personalInfoName());
+    }
+
+    /** The name row of the Personal info screen just opened. */
+    private static String personalInfoName() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditProfileActivity.class.getName(), started.getComponent().getClassName());
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class, started).setup().get();
+        return ((TextView) profile.findViewById(R.id.textViewTitle)).getText().toString();
     }
 
     @Test
@@ -83,12 +94,11 @@ public class MoreTest {
 
     @Test
     public void incompleteRegistrationShowsItAndPersonalInfoLeadsToTheRegistrationFlow() {
-        SharedPreferencesHelper.putString("KEY_USER_REGISTRATION_RESPONSE_STRING", "{}");
+        SharedPreferencesHelper.putString("KEY_USER_REGISTRATION_RESPONSE_STRING", "{\"first_name\":\"Karim\",\"last_name\":\"Nassar\"}");
         FragmentMoreScreenBinding binding = startIntoMore();
         assertEquals("Registration incomplete", binding.userName.getText().toString());
 
         binding.viewEditProfile.performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(EditProfileActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Karim Nassar", personalInfoName());
     }
 }

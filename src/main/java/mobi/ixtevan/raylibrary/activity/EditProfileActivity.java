@@ -77,7 +77,9 @@ public class EditProfileActivity extends RayBaseActivity {
         }
 
         List<DynamicFieldView> views = new ArrayList<>();
-        String name = (profile.optString("first_name") + " " + profile.optString("last_name")).trim();
+        // A stored profile holds the name as profile.fullname; a registration response as first and last name.
+        JSONObject stored = profile.optJSONObject("profile");
+        String name = stored != null ? stored.optString("fullname") : (profile.optString("first_name") + " " + profile.optString("last_name")).trim();
         views.add(new RayTitleFieldView(this, new TitleField("name", name)));
         String phoneNumber = getIntent().getStringExtra(EXTRA_PHONE_NUMBER);
         if (phoneNumber != null && !phoneNumber.isEmpty()) {
