@@ -101,7 +101,9 @@ public class WidgetsTest {
 
         footer.disableButton();
         assertFalse(proceed.isClickable());
-        assertEquals(View.VISIBLE, footer.findViewById(R.id.tvSubscribedWarning).getVisibility());
+        TextView subscribedWarning = footer.findViewById(R.id.tvSubscribedWarning);
+        assertEquals(View.VISIBLE, subscribedWarning.getVisibility());
+        assertFalse(subscribedWarning.getText().toString().isEmpty());
     }
 
     @Test
@@ -110,7 +112,9 @@ public class WidgetsTest {
         footer.setup(true, 0, new Listener());
         assertEquals("Add slots", ((Button) footer.findViewById(R.id.btnProceed)).getText().toString());
         assertEquals("Automatic renewal", ((TextView) footer.findViewById(R.id.tvRenew)).getText().toString());
-        assertEquals(View.VISIBLE, footer.findViewById(R.id.tvSubscriptionPaymentWarning).getVisibility());
+        TextView paymentWarning = footer.findViewById(R.id.tvSubscriptionPaymentWarning);
+        assertEquals(View.VISIBLE, paymentWarning.getVisibility());
+        assertFalse(paymentWarning.getText().toString().isEmpty());
         assertEquals(View.GONE, footer.findViewById(R.id.llSwitch).getVisibility());
     }
 }
