@@ -111,9 +111,12 @@ public class NotificationsTest {
         rows.getChildAt(0).performClick();
         assertEquals(NewsDetailActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
 
-        // while the notifications tab shows, a push is stored but posts nothing
+        // while the notifications tab shows, a push is stored and listed at once, and posts nothing
         NotificationUtils.handleFcmNotification(push("2"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getChildCount());
         assertEquals(1, shadowOf(notifications).size());
+        assertEquals(View.GONE, tabDot(activity, notificationsTab).getVisibility());
 
         // tapping the system notification starts the app on its screen
         Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();

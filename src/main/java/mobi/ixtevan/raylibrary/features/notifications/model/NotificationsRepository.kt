@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.features.notifications.model
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -17,11 +18,18 @@ class NotificationsRepository @Inject constructor(@ApplicationContext context: C
     private val gson = Gson()
 
     /**
+     * The stored notifications, newest first, each time one is stored; posted, as a push may arrive
+     * off the main thread.
+     */
+    val storedNotifications = MutableLiveData<List<Notification>>()
+
+    /**
      * Stores the notification, replacing a stored one with the same id.
      */
     fun updateNotification(notification: Notification) {
         val notifications = getNotifications().filter { it.id != notification.id } + notification
         preferences.edit().putString(KEY_NOTIFICATIONS, gson.toJson(notifications)).apply()
+        storedNotifications.postValue(getNotifications())
     }
 
     /**

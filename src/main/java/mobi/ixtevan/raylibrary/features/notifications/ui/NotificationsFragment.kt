@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.features.notifications.ui
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import dagger.hilt.android.EntryPointAccessors
 import mobi.ixtevan.raylibrary.App
@@ -9,6 +10,7 @@ import mobi.ixtevan.raylibrary.base.RayBaseFragment
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.ActionWithIconViewContent
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.TitleWithActionsView
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.TitleWithActionsViewContent
+import mobi.ixtevan.raylibrary.features.notifications.model.Notification
 import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.utils.setGone
@@ -27,11 +29,22 @@ class NotificationsFragment : RayBaseFragment() {
 
     override fun getGAName() = "Notifications Screen"
 
+    private fun repository() = EntryPointAccessors.fromApplication(App.mContext, NotificationUtils.NotificationsRepositoryEntryPoint::class.java)
+        .notificationsRepository()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // a push stored while the tab shows appears at once
+        repository().storedNotifications.observe(viewLifecycleOwner) { showNotifications(it) }
+    }
+
     override fun onResume() {
         super.onResume()
         NotificationUtils.hideDotForNotificationsTab()
-        val notifications = EntryPointAccessors.fromApplication(App.mContext, NotificationUtils.NotificationsRepositoryEntryPoint::class.java)
-            .notificationsRepository().getNotifications()
+        showNotifications(repository().getNotifications())
+    }
+
+    private fun showNotifications(notifications: List<Notification>) {
         val list = findViewById(R.id.notifications) as TitleWithActionsView
         val empty = findViewById(R.id.text) as TextView
         if (notifications.isEmpty()) setVisible(empty) else setGone(empty)
