@@ -50,9 +50,8 @@ class MarketplaceRoutes {
             JsonObject submission = new JsonObject();
             submission.addProperty("id", submissions.size() + 1);
             submission.addProperty("user_id", session.getAsJsonObject("user").get("id").getAsInt());
-            submission.add("user_profile", session.getAsJsonObject("user").get("profile"));
             submission.addProperty("task_time", System.currentTimeMillis());
-            submission.addProperty("task_title", fields.size() > 0 ? fields.get(0).getAsString() : "");
+            submission.addProperty("task_title", fields.get(0).getAsString());
             submission.addProperty("status", "Pending");
             JsonObject form = new JsonObject();
             form.addProperty("id", featureId);
