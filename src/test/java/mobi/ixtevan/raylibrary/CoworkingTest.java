@@ -55,7 +55,9 @@ import mobi.ixtevan.raylibrary.features.coworking.data.CoworkingDataSource;
 import mobi.ixtevan.raylibrary.features.coworking.data.CoworkingRepository;
 import mobi.ixtevan.raylibrary.features.coworking.di.CoworkingModule;
 import mobi.ixtevan.raylibrary.features.coworking.model.Coworking;
+import mobi.ixtevan.raylibrary.features.coworking.model.CoworkingSubResource;
 import mobi.ixtevan.raylibrary.features.coworking.model.MyBooking;
+import mobi.ixtevan.raylibrary.features.coworking.model.MyBookingStatus;
 import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod;
 import mobi.ixtevan.raylibrary.features.coworking.model.PaymentType;
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.BookViewModel;
@@ -319,6 +321,42 @@ public class CoworkingTest {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false, null);
             assertEquals(name + "BindingImpl", binding.getClass().getSimpleName());
         }
+    }
+
+    @Test
+    public void aPricedPeriodIsBookedListedAndTakenAndCannotBeBookedTwice() throws Exception {
+        CoworkingDataSource data = new CoworkingDataSource(service);
+        String start = "2030-06-03 10:00:00", end = "2030-06-03 13:00:00";
+        JsonObject price = CoworkingTest.<Response<JsonObject>>run(c -> data.getPricing(1, start, end, 0,
+                PaymentType.SUBSCRIPTION.getId(), null, null, c)).body();
+        assertEquals("6.0 Credits", price.get("total").getAsDouble() + " " + price.get("currency").getAsString());
+
+        JsonObject body = new JsonObject();
+        body.addProperty("start_time", start);
+        body.addProperty("end_time", end);
+        body.addProperty("payment_method", PaymentType.SUBSCRIPTION.getId());
+        body.addProperty("title", "Planning");
+        int id = CoworkingTest.<Response<JsonObject>>run(c -> data.book(1, body, c)).body().get("id").getAsInt();
+        MyBooking booked = null;
+        for (MyBooking booking : CoworkingTest.<Response<List<MyBooking>>>run(c -> data.getMyBookings(1, true, false, c)).body()) {
+            if (booking.getId() == id) booked = booking;
+        }
+        assertEquals(MyBookingStatus.ACTIVE, booked.getBookingStatus());
+        assertEquals(6.0, booked.getPayments().get(0).getAmount(), 0);
+        JsonObject day = CoworkingTest.<Response<JsonObject>>run(c -> data.getResourceAvailability(1, "2030-06-03",
+                null, null, null, null, null, c)).body();
+        assertEquals(start, day.getAsJsonArray("periods").get(0).getAsJsonObject().get("start").getAsString());
+
+        Response<JsonObject> again = run(c -> data.book(1, body, c));
+        assertEquals(409, again.code());
+        assertTrue(again.errorBody().string().contains("already booked"));
+
+        JsonObject days = CoworkingTest.<Response<JsonObject>>run(c -> data.getResourceAvailability(2, "2030-05-01",
+                null, null, 21, "2030-05-01", "2030-05-31", c)).body();
+        assertEquals("[\"2030-05-06\",\"2030-05-07\"]", days.get("days").toString());
+        List<CoworkingSubResource> seats = CoworkingTest.<Response<List<CoworkingSubResource>>>run(c ->
+                data.getSubResourceAvailability(1, 2, "2030-05-06", null, null, null, null, null, c)).body();
+        assertEquals("Desk 4, Desk 5", seats.get(0).getName() + ", " + seats.get(1).getName());
     }
 
 
