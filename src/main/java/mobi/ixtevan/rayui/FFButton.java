@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import mobi.ixtevan.raylibrary.R;
 
 /**
@@ -44,12 +46,12 @@ public class FFButton extends Button {
         this.setGravity(Gravity.CENTER);
 
         isInEditMode();
-        // Resources.getFont exists only from API 26, so older devices load the font from assets
-        // instead.
+        // Resources.getFont exists only from API 26, so older devices load the font through
+        // ResourcesCompat instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.setTypeface(getResources().getFont(R.font.roboto));
         } else {
-            Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto.xml");
+            Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto);
             this.setTypeface(font);
         }
         // Removes the default press elevation animation so the drawable alone shows the pressed

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import mobi.ixtevan.raylibrary.R;
 
 /**
@@ -34,12 +36,12 @@ public class FFEditText extends EditText {
 
     private void init() {
         isInEditMode();
-        // Resources.getFont exists only from API 26. Older versions load the font through the
-        // asset manager instead.
+        // Resources.getFont exists only from API 26. Older versions load the font through
+        // ResourcesCompat instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.setTypeface(getResources().getFont(R.font.roboto));
         } else {
-            Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto.xml");
+            Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto);
             this.setTypeface(font);
         }
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import mobi.ixtevan.raylibrary.R;
 
@@ -36,11 +37,11 @@ public class FFTextView extends AppCompatTextView {
 
     private void init() {
         isInEditMode();
-        // Resources.getFont exists only from API 26, so older devices take the asset path instead.
+        // Resources.getFont exists only from API 26, so older devices take ResourcesCompat instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.setTypeface(getResources().getFont(R.font.roboto));
         } else {
-            Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto.xml");
+            Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto);
             this.setTypeface(font);
         }
     }

@@ -43,9 +43,9 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
 
     private static final int REQUEST_CODE_MAP_ASK_PERMISSIONS = 101;
     /**
-     * Static, so the last map handed to onMapReady stays referenced after this screen is gone.
+     * The map handed to onMapReady; it goes with this screen.
      */
-    static GoogleMap map;
+    GoogleMap map;
     private LatLng companyLocationLatLng;
     GoogleApiClient mGoogleApiClient;
     private HashMap<String, Marker> markers;
@@ -61,7 +61,7 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
         super.preGUI(savedInstanceState);
         companyName = getIntent().getStringExtra("company_name");
         companyImage = getIntent().getStringExtra("company_icon");
-        // Can be null when the extra is missing; several later steps read it without a check.
+        // Can be null when the extra is missing; the later steps then show no location.
         locationObject = (mobi.ixtevan.raylibrary.object.Location) getIntent().getSerializableExtra("location_object");
 
     }
@@ -90,16 +90,21 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
         companyNameTextView.setText(companyName);
         if(locationObject != null) locationTextView.setText(String.format("%s %s", locationObject.getLocationName(), locationObject.getDirections()));
         companyIconImageView.setImageUrl(companyImage);
-        // Unlike the line above, this call does not check for a null location.
-        companyLocationImageView.setImageUrl(locationObject.getLocationImage());
+        if (locationObject != null) companyLocationImageView.setImageUrl(locationObject.getLocationImage());
         setListener();
     }
 
 
     private void setListener() {
         openGoogleMapTextView.setOnClickListener(view -> {
-            double latitude = Double.parseDouble(locationObject.getLatitude());
-            double longitude = Double.parseDouble(locationObject.getLongitude());
+            double latitude, longitude;
+            try {
+                latitude = Double.parseDouble(locationObject.getLatitude());
+                longitude = Double.parseDouble(locationObject.getLongitude());
+            } catch (NumberFormatException | NullPointerException e) {
+                Toast.makeText(mContext, R.string.the_location_is_misconfigured, Toast.LENGTH_LONG).show();
+                return;
+            }
             String label = companyName;
             // A geo URI with the place as the query, so the maps app shows a labelled pin. For
             // latitude 33.9 and longitude 35.5 this gives
@@ -115,6 +120,7 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
             startActivity(intent);
         });
         companyLocationImageView.setOnClickListener(view -> {
+            if (locationObject == null) return;
             Intent intent = new Intent(mContext, CommunityLocationImageActivity.class);
             intent.putExtra("location_image", locationObject.getLocationImage());
             startActivity(intent);
@@ -138,6 +144,12 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API)
                 .build();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mGoogleApiClient != null) mGoogleApiClient.disconnect();
     }
 
     @Override
@@ -190,9 +202,9 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
     private void setLocations() {
         try {
             companyLocationLatLng = new LatLng(Double.parseDouble(locationObject.getLatitude()), Double.parseDouble(locationObject.getLongitude()));
-        } catch (NumberFormatException nfe) {
-            // On bad coordinates the error is only shown, and companyLocationLatLng stays null for
-            // the steps that follow.
+        } catch (NumberFormatException | NullPointerException nfe) {
+            // On bad or missing coordinates the error is only shown, and companyLocationLatLng
+            // stays null for the steps that follow.
             Toast.makeText(mContext, R.string.the_location_is_misconfigured, Toast.LENGTH_LONG).show();
         }
     }

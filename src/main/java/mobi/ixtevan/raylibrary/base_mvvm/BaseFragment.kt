@@ -49,8 +49,8 @@ abstract class BaseFragment<VM : ViewModel?> : Fragment() {
     }
 
     /**
-     * The observers are registered with the fragment as lifecycle owner on every onStart. LiveData
-     * ignores re-adding the same observer instance, but these lambdas are new each time.
+     * The observers are registered with the fragment as lifecycle owner on every onStart, and
+     * removed again in onStop, since these lambdas are new each time.
      */
     override fun onStart() {
         super.onStart()
@@ -93,5 +93,12 @@ abstract class BaseFragment<VM : ViewModel?> : Fragment() {
                 findNavController().popBackStack(command.destinationId, false)
             }
         })
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (viewModel as BaseViewModel).run {
+            listOf(showToastInt, showToast, showSnackBar, showSnackBarInt, navigationCommand).forEach { it.removeObservers(this@BaseFragment) }
+        }
     }
 }

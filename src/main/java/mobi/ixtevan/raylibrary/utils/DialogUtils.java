@@ -17,9 +17,9 @@ public class DialogUtils {
     }
 
     public static void showMessage(Context context, @StringRes int resId) {
-        // The resource is resolved before the null-context check in the overload below, so a null
-        // context throws here rather than being ignored.
-        showMessage(context, null, context.getString(resId), null);
+        // The resource is resolved only with a context; a null context is then ignored by the
+        // overload below.
+        showMessage(context, null, context == null ? null : context.getString(resId), null);
     }
 
     public static void showMessage(Context context, String message) {

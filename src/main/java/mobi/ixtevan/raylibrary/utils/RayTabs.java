@@ -1,13 +1,14 @@
 package mobi.ixtevan.raylibrary.utils;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -107,7 +108,7 @@ public class RayTabs extends LinearLayout {
                         textView.setTypeface(getResources().getFont(R.font.roboto));
                     else
                         textView.setTypeface
-                                (Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto.xml"));
+                                (ResourcesCompat.getFont(getContext(), R.font.roboto));
                 }
                 v.setSelected(true);
 

@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,13 +50,13 @@ public class CommunityMapTest {
         RoundedImageView icon = activity.findViewById(R.id.imageView_company_icon);
         ServerRule.await(() -> icon.getDrawable() != null);
 
-        assertEquals(1, CommunityMapActivity.map.getMarkers().size());
-        Marker marker = CommunityMapActivity.map.getMarkers().get(0);
+        assertEquals(1, activity.map.getMarkers().size());
+        Marker marker = activity.map.getMarkers().get(0);
         assertEquals(33.9, marker.getPosition().latitude, 0);
         assertEquals(35.5, marker.getPosition().longitude, 0);
         assertEquals(R.drawable.pin_location, marker.getIcon().getResourceId());
-        assertTrue(CommunityMapActivity.map.getCameraPosition().target == marker.getPosition());
-        assertEquals(270, CommunityMapActivity.map.getPadding()[3]);
+        assertTrue(activity.map.getCameraPosition().target == marker.getPosition());
+        assertEquals(270, activity.map.getPadding()[3]);
     }
 
     @Test
@@ -74,9 +75,23 @@ public class CommunityMapTest {
 
     @Test
     public void badCoordinatesShowTheMessageAndAddNoMarker() {
-        open("north");
+        CommunityMapActivity activity = open("north");
         assertEquals("The location is misconfigured", ShadowToast.getTextOfLatestToast());
-        assertEquals(270, CommunityMapActivity.map.getPadding()[3]);
-        assertTrue(CommunityMapActivity.map.getMarkers().isEmpty());
+        assertEquals(270, activity.map.getPadding()[3]);
+        assertTrue(activity.map.getMarkers().isEmpty());
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.textView_open_in_google_map).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // without a location the company alone is shown, and neither link opens anything
+        CommunityMapActivity none = Robolectric.buildActivity(CommunityMapActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CommunityMapActivity.class).putExtra("company_name", "Cedar Labs").putExtra("company_icon", IMAGE)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(none.map.getMarkers().isEmpty());
+        shadowOf(none).clearNextStartedActivities();
+        none.findViewById(R.id.textView_open_in_google_map).performClick();
+        none.findViewById(R.id.imageView_company_location).performClick();
+        assertNull(shadowOf(none).getNextStartedActivity());
     }
 }

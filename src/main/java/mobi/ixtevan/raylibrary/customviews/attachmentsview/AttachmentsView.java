@@ -89,15 +89,14 @@ public class AttachmentsView extends LinearLayout {
     private void fixAttachmentType(AttachmentRowItem attachment) {
         if (attachment == null) return;
 
-        // An empty type is taken from the text after the last dot of the URL, e.g.
-        // "a/b/report.pdf" gives "pdf". A URL without a dot yields the whole URL, and a query
-        // string stays attached.
+        // An empty type is taken from the text after the last dot of the URL without its query
+        // string and simplified, e.g. "a/b/report.docx?v=2" gives "doc".
         if (TextUtils.isEmpty(attachment.getFileType()) && !TextUtils.isEmpty(attachment.getUrl())) {
-            String[] typeArray = attachment.getUrl().split("\\.");
+            String[] typeArray = attachment.getUrl().split("\\?")[0].split("\\.");
             if (typeArray.length > 0) {
                 String type = typeArray[typeArray.length - 1];
                 if (!TextUtils.isEmpty(type))
-                    attachment.setFileType(type);
+                    attachment.setFileType(getSimplifiedType(type));
             }
         } else if (!TextUtils.isEmpty(attachment.getFileType()) && attachment.getFileType().contains("/")) {
             attachment.setFileType(getSimplifiedType(attachment.getFileType()));

@@ -137,7 +137,7 @@ public class RayXMPPConfigurationHelper {
     }
 
     private static boolean isDebuggerEnabled() {
-        return true;
+        return false;
     }
 
     private static boolean isReconnectionEnabled() {
