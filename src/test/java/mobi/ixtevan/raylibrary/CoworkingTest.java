@@ -366,6 +366,7 @@ public class CoworkingTest {
         assertEquals("card_1", ((List<CreditCard>) ((Result.Success<?>) cards).getData()).get(0).getId());
 
         MyBooking completed = CoworkingTest.<Response<List<MyBooking>>>run(c -> service.getMyBookingsAsync(1, false, false, c)).body().get(0);
+        assertEquals(MyBookingStatus.COMPLETED, completed.getBookingStatus());
         Result<?> refused = run(c -> repository.cancelBooking(completed, c));
         assertEquals(new Result.Error("This booking can no longer be cancelled", 409), refused);
 

@@ -134,6 +134,12 @@ public class LeaseTest {
         activity.getSupportFragmentManager().popBackStackImmediate();
     }
 
+    /** The screen's view destroyed and made again, as after the back stack. */
+    private void remakeView(Fragment screen) {
+        activity.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
+    }
+
     private JsonObject serverItem(String key, int id) {
         for (JsonElement item : serverRule.server.data.getAsJsonArray(key)) {
             if (item.getAsJsonObject().get("id").getAsInt() == id) return item.getAsJsonObject();
@@ -207,6 +213,9 @@ public class LeaseTest {
     @Test
     public void signAPendingLeaseWithTheFullName() {
         LeaseFragment lease = openLease(2);
+        // a view made again still follows the lease
+        remakeView(lease);
+        await(() -> lease.getView().findViewById(R.id.statusBadge).getVisibility() == View.VISIBLE);
         View btnSign = lease.getView().findViewById(R.id.btnSign);
         assertTrue(btnSign.isEnabled());
         btnSign.performClick();
@@ -265,7 +274,8 @@ public class LeaseTest {
 
     @Test
     public void tenantPaymentScheduleWithDueBadgesAndPaymentDetails() {
-        serverItem("invoices", 102).addProperty("dueOn", fromNow(Duration.ofDays(3).plusHours(1).toMillis()));
+        // due in three calendar days, at midnight: three days at any hour of today
+        serverItem("invoices", 102).addProperty("dueOn", fromNow(Duration.ofDays(3).toMillis()).substring(0, 10) + " 00:00:00");
         Fragment schedule = tapRow(openLease(1), "Payment schedule");
         RecyclerView list = (RecyclerView) ((ViewGroup) schedule.getView().findViewById(R.id.recycler)).getChildAt(0);
         await(() -> list.getChildCount() == 2);
@@ -307,6 +317,8 @@ public class LeaseTest {
         members.getView().findViewById(R.id.btnAdd).performClick();
         await(() -> top() instanceof AddLeaseMemberFragment);
         AddLeaseMemberFragment add = (AddLeaseMemberFragment) top();
+        // a view made again still follows the fields
+        remakeView(add);
         View form = add.getView();
         View btnAdd = form.findViewById(R.id.btnAddMember);
         ((TextInputLayout) form.findViewById(R.id.firstNameInputLayout)).getEditText().setText("Sami");

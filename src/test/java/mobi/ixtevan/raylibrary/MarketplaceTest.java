@@ -5,6 +5,7 @@ import static mobi.ixtevan.raylibrary.LeaseTest.find;
 import static mobi.ixtevan.raylibrary.LeaseTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -76,9 +78,11 @@ public class MarketplaceTest {
     @Implements(Geocoder.class)
     public static class Places {
         static final List<Address> known = new ArrayList<>();
+        static Thread caller;
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            caller = Thread.currentThread();
             List<Address> found = new ArrayList<>();
             for (Address address : known) {
                 if (address.getLatitude() == latitude && address.getLongitude() == longitude && found.size() < maxResults) found.add(address);
@@ -158,8 +162,16 @@ public class MarketplaceTest {
         // the first page (5 of the 7 units) and the loader row, which asks for the next page
         await(() -> units.getAdapter() != null && units.getAdapter().getItemCount() >= 6);
         assertTrue(texts(units).containsAll(List.of("Apartment 4A", "1500 USD / month | 80 USD / day", "Apartment 7C", "1100 USD / month")));
+        int[] inserted = {0};
+        units.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
         units.scrollToPosition(5);
         await(() -> units.getAdapter().getItemCount() == 7);
+        assertEquals("the next page's rows are inserted in place of the loader", 2, inserted[0]);
         units.scrollToPosition(6);
         await(() -> texts(units).contains("Apartment 2D"));
 
@@ -191,6 +203,9 @@ public class MarketplaceTest {
     public void unitDetailsWithSliderMapAttachmentsPricesAndReserve() {
         UnitBuildingFragment unit = openUnit(openMarketplace(), "Apartment 4A");
         View screen = unit.getView();
+        // the address is looked up off the main thread
+        await(() -> texts(screen).contains("Cedar Street 12, Beirut"));
+        assertNotSame(Looper.getMainLooper().getThread(), Places.caller);
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("Unit info", "Size", "120 m²", "Floor", "4", "Number of bedrooms", "3",
                 "Building info", "Cedar Tower", "Number of floors", "20", "Cedar Street 12, Beirut",
                 "Pricing", "Daily rate", "80 USD", "Monthly rate", "1500 USD", "Reserve", "Request viewing")));
@@ -239,6 +254,10 @@ public class MarketplaceTest {
         JsonObject sent = serverRule.server.data.getAsJsonArray("form_submissions").get(0).getAsJsonObject();
         assertEquals(6, sent.getAsJsonObject("form").get("id").getAsInt());
         assertEquals("Apartment 4A #101 - Cedar Tower", sent.getAsJsonArray("fields").get(0).getAsString());
+
+        // low memory while the screen has no view
+        activity.getSupportFragmentManager().beginTransaction().detach(unit).commitNow();
+        unit.onLowMemory();
     }
 
     @Test
@@ -309,6 +328,7 @@ public class MarketplaceTest {
         ((View) find(lease.getView(), R.id.actionTitle, "Unit").getParent().getParent()).performClick();
         await(() -> top() instanceof UnitBuildingFragment);
         View screen = top().getView();
+        await(() -> texts(screen).contains("Cedar Street 12, Beirut"));
         assertTrue(texts(screen).containsAll(List.of("Apartment 12B", "95 m²", "Number of bedrooms", "Cedar Tower", "Cedar Street 12, Beirut")));
         assertEquals(View.GONE, screen.findViewById(R.id.imagesSliderView).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.pricingContainer).getVisibility());

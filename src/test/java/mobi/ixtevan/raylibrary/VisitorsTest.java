@@ -74,8 +74,16 @@ public class VisitorsTest {
         VisitsManagementFragment hub = (VisitsManagementFragment) top();
         // the first page; the next comes when the list is scrolled to its end
         await(() -> list(hub).getAdapter().getItemCount() == 5);
+        int[] inserted = {0};
+        list(hub).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
         list(hub).scrollToPosition(4);
         await(() -> list(hub).getAdapter().getItemCount() == 7);
+        assertEquals("the next page's rows are inserted", 2, inserted[0]);
         list(hub).scrollToPosition(0);
         await(() -> texts(list(hub)).contains("Rami Azar, Lina Saad"));
         return hub;

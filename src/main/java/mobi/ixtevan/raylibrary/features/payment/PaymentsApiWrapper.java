@@ -34,7 +34,7 @@ abstract class PaymentsApiWrapper<T> extends DisposableSingleObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors that are not HttpException reach no hook at all.
+        // Errors that are not HttpException, such as a lost connection, report a generic error.
         if (e instanceof HttpException) {
 
             HttpException httpEx = (HttpException) e;
@@ -61,6 +61,8 @@ abstract class PaymentsApiWrapper<T> extends DisposableSingleObserver<T> {
                 default:
                     onApiError();
             }
+        } else {
+            onApiError();
         }
     }
 

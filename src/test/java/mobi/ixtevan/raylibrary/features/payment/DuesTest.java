@@ -126,6 +126,13 @@ public class DuesTest {
         assertEquals("Payment failed", dialogMessage());
         assertFalse(due().get("paid").getAsBoolean());
         assertFalse(activity.isFinishing());
+
+        // a lost connection fails the same way
+        ShadowDialog.reset();
+        serverRule.server.stop();
+        activity.confirmButton.performClick();
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Payment failed", dialogMessage());
     }
 
     @Test

@@ -62,7 +62,7 @@ class VisitsHistoryFragment : Hilt_VisitsHistoryFragment(), VisitManagementContr
     override fun showEmptyList() = recycler.setError(getString(R.string.no_visits))
 
     override fun updateAdapterItems(prevItemsCount: Int, pageItemsCount: Int) {
-        adapter?.notifyItemRangeChanged(prevItemsCount, pageItemsCount)
+        if (prevItemsCount == 0) adapter?.notifyDataSetChanged() else adapter?.notifyItemRangeInserted(prevItemsCount, pageItemsCount)
     }
 
     override fun setPresenter(presenter: VisitManagementContract.Presenter) {

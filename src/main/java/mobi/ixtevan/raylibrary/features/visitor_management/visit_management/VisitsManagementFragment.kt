@@ -156,8 +156,8 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
 
     override fun updateAdapterItems(prevItemsCount: Int, pageItemsCount: Int) {
         // The range starts at the old item count. For example, with 20 items already shown and a
-        // page of 10, positions 20 to 29 are notified.
-        adapter?.notifyItemRangeChanged(prevItemsCount, pageItemsCount)
+        // page of 10, positions 20 to 29 are inserted; a first page replaces the whole list.
+        if (prevItemsCount == 0) adapter?.notifyDataSetChanged() else adapter?.notifyItemRangeInserted(prevItemsCount, pageItemsCount)
     }
 
     override fun setPresenter(presenter: VisitManagementContract.Presenter) {

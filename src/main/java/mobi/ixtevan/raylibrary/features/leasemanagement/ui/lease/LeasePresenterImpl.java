@@ -106,10 +106,9 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
     @Override
     public void onViewStopped() {
-        // Dispose, unlike clear, leaves both composites unusable, so later add calls on them
-        // dispose right away.
-        disposable.dispose();
-        leaseDisposables.dispose();
+        // Clear, unlike dispose, leaves both composites usable for the next start.
+        disposable.clear();
+        leaseDisposables.clear();
     }
 
     @Override

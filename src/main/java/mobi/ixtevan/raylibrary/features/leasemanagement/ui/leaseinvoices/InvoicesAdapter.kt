@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.listloader.ListLoaderViewHolder
@@ -61,12 +64,12 @@ class InvoicesAdapter(private val callback: Callback) : PaginationAdapter() {
                         statusBadge.isVisible = false
 
                     } else {
-                        // The due date is parsed without a zone and compared to the current
-                        // instant, so the day count depends on the time of day.
-                        val differenceMillis = StringDateConverter.dateToTimestampNoZone(invoice.dueOn) - System.currentTimeMillis()
-                        // toDays truncates toward zero: 36 hours overdue gives -1, but 20 hours
-                        // overdue gives 0 and reads as due today.
-                        val differenceDays = TimeUnit.MILLISECONDS.toDays(differenceMillis).toInt()
+                        // Whole calendar days from today to the due day, both read at midnight in
+                        // the device's zone, so a date due tomorrow gives 1 at any hour of today.
+                        val today = SimpleDateFormat(StringDateConverter.API_DATE_ONLY_FORMAT, Locale.US).format(Date())
+                        val differenceMillis = StringDateConverter.dateToTimestampNoZone(invoice.dueOn!!.take(10) + " 00:00:00") - StringDateConverter.dateToTimestampNoZone("$today 00:00:00")
+                        // Rounded, since a day with a clock change is 23 or 25 hours long.
+                        val differenceDays = Math.round(differenceMillis.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
                         when {
                             // Branch order matters: negatives are handled before the 0, 1 and
                             // up-to-10 cases, and only more than 10 days shows the formatted date.

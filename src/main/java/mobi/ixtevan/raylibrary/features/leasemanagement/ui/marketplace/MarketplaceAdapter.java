@@ -147,13 +147,15 @@ public class MarketplaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Dropping the old loader first keeps at most one loader, always at the end.
         if (units.get(originalSize) instanceof ListLoaderItem) {
             units.remove(originalSize);
+            notifyItemRemoved(originalSize);
         }
+        int firstNew = units.size();
         units.addAll(results);
         if (addLoader) {
             units.add(new ListLoaderItem());
         }
-        // Notifies from the old last index over results.size() entries.
-        notifyItemRangeChanged(originalSize, results.size());
+        // The new rows, and a new loader, are inserted after the kept ones.
+        notifyItemRangeInserted(firstNew, units.size() - firstNew);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

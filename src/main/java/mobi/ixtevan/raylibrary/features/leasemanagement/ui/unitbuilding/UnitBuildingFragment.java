@@ -184,7 +184,7 @@ public class UnitBuildingFragment extends Hilt_UnitBuildingFragment implements U
     public void onLowMemory() {
         super.onLowMemory();
         // onLowMemory can arrive when there is no view; binding is null then.
-        binding.mapView.onLowMemory();
+        if (binding != null) binding.mapView.onLowMemory();
     }
 
     @Override

@@ -8,8 +8,14 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Optional;
 
 import javax.inject.Inject;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.customviews.imageslider.MediaSliderItem;
@@ -25,6 +31,7 @@ public class UnitBuildingPresenterImpl implements UnitBuildingContract.Presenter
     private UnitBuildingContract.View view;
     private MarketplaceUnit unit;
     private boolean isMarketplaceMode = false;
+    private Disposable addressLookup;
 
     @Inject
     public UnitBuildingPresenterImpl(Context context) {
@@ -68,19 +75,22 @@ public class UnitBuildingPresenterImpl implements UnitBuildingContract.Presenter
         }
         view.setAttachmentsList(attachmentList, getAttachmentsContent());
         // The address is only looked up when there is a building; setAddress is otherwise never
-        // called.
+        // called. The lookup runs off the main thread and its result is set on it.
         if (unit.getBuilding() != null) {
-            view.setAddress(getBuildingAddress(unit.getBuilding()));
+            Building building = unit.getBuilding();
+            addressLookup = Single.fromCallable(() -> Optional.ofNullable(getBuildingAddress(building)))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(address -> view.setAddress(address.orElse(null)));
         }
         view.setPricingContent(getPricingContent());
     }
 
     /**
-     * Intentionally empty: the presenter holds nothing that needs releasing.
+     * Drops a pending address lookup, so its result does not reach a view that is gone.
      */
     @Override
     public void onViewStopped() {
-
+        if (addressLookup != null) addressLookup.dispose();
     }
 
     private TitleWithActionsViewContent getUnitContent() {
@@ -129,7 +139,7 @@ public class UnitBuildingPresenterImpl implements UnitBuildingContract.Presenter
 
     /**
      * Returns the first address line of the top geocoder match, or null if there is no match or
-     * the lookup throws. Geocoder does blocking I/O, and here it runs on the calling thread.
+     * the lookup throws. Geocoder does blocking I/O, so it is called off the main thread.
      */
     private String getBuildingAddress(Building building) {
         String addressString = null;

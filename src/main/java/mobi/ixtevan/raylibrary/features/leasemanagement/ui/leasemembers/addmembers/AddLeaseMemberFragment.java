@@ -138,9 +138,9 @@ public class AddLeaseMemberFragment extends Hilt_AddLeaseMemberFragment implemen
         // The binding is cleared once the view is gone, so any view call arriving after this would
         // hit a null binding.
         binding = null;
-        // Disposing stops the text-change subscription that writes into the old binding; a
-        // CompositeDisposable stays disposed after this, so further adds are disposed at once.
-        disposable.dispose();
+        // Clearing stops the text-change subscription that writes into the old binding, and keeps
+        // the composite usable for the next view.
+        disposable.clear();
         presenter.onViewStopped();
     }
 
