@@ -94,6 +94,18 @@ public class LeaseTest {
         });
     }
 
+    /** Counts the rows that the list's adapter reports inserted from now on. */
+    static int[] insertions(RecyclerView list) {
+        int[] inserted = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        return inserted;
+    }
+
     /** The texts shown under a view. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

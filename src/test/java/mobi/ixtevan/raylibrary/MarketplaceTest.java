@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary;
 
 import static mobi.ixtevan.raylibrary.LeaseTest.await;
 import static mobi.ixtevan.raylibrary.LeaseTest.find;
+import static mobi.ixtevan.raylibrary.LeaseTest.insertions;
 import static mobi.ixtevan.raylibrary.LeaseTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -162,13 +163,7 @@ public class MarketplaceTest {
         // the first page (5 of the 7 units) and the loader row, which asks for the next page
         await(() -> units.getAdapter() != null && units.getAdapter().getItemCount() >= 6);
         assertTrue(texts(units).containsAll(List.of("Apartment 4A", "1500 USD / month | 80 USD / day", "Apartment 7C", "1100 USD / month")));
-        int[] inserted = {0};
-        units.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] += itemCount;
-            }
-        });
+        int[] inserted = insertions(units);
         units.scrollToPosition(5);
         await(() -> units.getAdapter().getItemCount() == 7);
         assertEquals("the next page's rows are inserted in place of the loader", 2, inserted[0]);

@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary;
 
 import static mobi.ixtevan.raylibrary.LeaseTest.await;
 import static mobi.ixtevan.raylibrary.LeaseTest.find;
+import static mobi.ixtevan.raylibrary.LeaseTest.insertions;
 import static mobi.ixtevan.raylibrary.LeaseTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,13 +75,7 @@ public class VisitorsTest {
         VisitsManagementFragment hub = (VisitsManagementFragment) top();
         // the first page; the next comes when the list is scrolled to its end
         await(() -> list(hub).getAdapter().getItemCount() == 5);
-        int[] inserted = {0};
-        list(hub).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] += itemCount;
-            }
-        });
+        int[] inserted = insertions(list(hub));
         list(hub).scrollToPosition(4);
         await(() -> list(hub).getAdapter().getItemCount() == 7);
         assertEquals("the next page's rows are inserted", 2, inserted[0]);
