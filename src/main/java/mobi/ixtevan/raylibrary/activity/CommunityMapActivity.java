@@ -213,7 +213,7 @@ public class CommunityMapActivity extends RayBaseActivity implements OnMapReadyC
         // Returns when either value is null, so a position that failed to parse adds no marker.
         if (map == null || companyLocationLatLng == null) return;
 
-        if (map != null) markers.put("company", map.addMarker(new MarkerOptions().position(companyLocationLatLng)));
+        markers.put("company", map.addMarker(new MarkerOptions().position(companyLocationLatLng)));
     }
 
     private void addIcons() {

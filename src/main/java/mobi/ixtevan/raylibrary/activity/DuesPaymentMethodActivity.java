@@ -24,9 +24,6 @@ public class DuesPaymentMethodActivity extends PaymentMethodActivity {
 
     private static final String DUES = "due";
 
-    public DuesPaymentMethodActivity() {
-    }
-
     @Override
     public void preGUI(Bundle savedInstanceState) {
         super.preGUI(savedInstanceState);
@@ -61,12 +58,12 @@ public class DuesPaymentMethodActivity extends PaymentMethodActivity {
         // The saved dues method is applied only when at least one payment option is already
         // checked.
         if (cashRadioButton.isChecked() || creditCardRadioButton.isChecked() || visaRadioButton.isChecked() || walletRadioButton.isChecked() || newCardRadioButton.isChecked()) {
-            String due = S.prefs.getDuesPaymentMethod();
+            String duesPaymentMethod = S.prefs.getDuesPaymentMethod();
             // A stored method of "5" is mapped to "3"; every other value is restored unchanged.
-            if (due.equals("5")) {
+            if (duesPaymentMethod.equals("5")) {
                 setItem("3");
             } else {
-                setItem(due);
+                setItem(duesPaymentMethod);
             }
         }
     }

@@ -50,7 +50,7 @@ abstract class BaseRepository(val appContext: Context) {
         // go to the body parse below.
         when (errResponse?.code()) {
             // Known codes and a missing response fall back to the generic error
-            null, ApiErrors.ERROR_GENERIC.code, ApiErrors.ERROR_NO_INTERNET_CONNECTION.code, ApiErrors.ERROR_BAD_RESPONSE.code, ApiErrors.ERROR_UNAUTHORIZED.code, ApiErrors.ERROR_UNAUTHORIZED.code, ApiErrors.ERROR_INTERNET_CONNECTION_CODE.code, ApiErrors.ERROR_CSC_REQUIRED_CODE.code, ApiErrors.ERROR_3DS_REQUIRED_CODE.code -> {
+            null, ApiErrors.ERROR_GENERIC.code, ApiErrors.ERROR_NO_INTERNET_CONNECTION.code, ApiErrors.ERROR_BAD_RESPONSE.code, ApiErrors.ERROR_UNAUTHORIZED.code, ApiErrors.ERROR_INTERNAL_SERVER_CODE.code, ApiErrors.ERROR_CSC_REQUIRED_CODE.code, ApiErrors.ERROR_3DS_REQUIRED_CODE.code -> {
                 return Result.Error(message, errorCode)
             }
             ApiErrors.ERROR_SUBSCRIPTION_REQUIRED_CODE.code -> {

@@ -14,8 +14,7 @@ public interface AttachmentRowItem {
     String getFileType();
 
     /**
-     * Called by AttachmentsView with an extension or a simplified type such as "pdf", despite the
-     * parameter name.
+     * Called by AttachmentsView with an extension or a simplified type such as "pdf".
      */
-    void setFileType(String path);
+    void setFileType(String fileType);
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
+import mobi.ixtevan.raylibrary.common.api.ApiErrors;
 import mobi.ixtevan.raylibrary.data.api.ApiClient;
 import mobi.ixtevan.raylibrary.data.api.errors.ApiErrorResponse;
 import mobi.ixtevan.raylibrary.data.api.errors.ApiErrorType;
@@ -47,7 +48,7 @@ public abstract class ApiAccess {
         return Single.fromCallable(() -> {
             try (Response response = client.newCall(request).execute()) {
                 String body = response.body() != null ? response.body().string() : "";
-                if (response.code() == 401) throw new ApiErrorResponse(ApiErrorType.INVALID_SESSION, body);
+                if (response.code() == ApiErrors.ERROR_UNAUTHORIZED.getCode()) throw new ApiErrorResponse(ApiErrorType.INVALID_SESSION, body);
                 if (!response.isSuccessful()) throw new ApiErrorResponse(ApiErrorType.SERVER_ERROR, body);
                 return new ApiResponse(body);
             } catch (IOException e) {
