@@ -1,7 +1,6 @@
 package mobi.ixtevan.rayui;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -45,14 +44,12 @@ public class FFButton extends Button {
         this.setBackgroundResource(R.drawable.default_button);
         this.setGravity(Gravity.CENTER);
 
-        isInEditMode();
         // Resources.getFont exists only from API 26, so older devices load the font through
         // ResourcesCompat instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.setTypeface(getResources().getFont(R.font.roboto));
         } else {
-            Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto);
-            this.setTypeface(font);
+            this.setTypeface(ResourcesCompat.getFont(getContext(), R.font.roboto));
         }
         // Removes the default press elevation animation so the drawable alone shows the pressed
         // state.

@@ -1,7 +1,6 @@
 package mobi.ixtevan.rayui;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EditText;
@@ -35,14 +34,12 @@ public class FFEditText extends EditText {
     }
 
     private void init() {
-        isInEditMode();
         // Resources.getFont exists only from API 26. Older versions load the font through
         // ResourcesCompat instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.setTypeface(getResources().getFont(R.font.roboto));
         } else {
-            Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto);
-            this.setTypeface(font);
+            this.setTypeface(ResourcesCompat.getFont(getContext(), R.font.roboto));
         }
     }
 

@@ -32,20 +32,11 @@ public class RayUrlServer {
      * Example: version "2" gives MAIN_URL + "/api/v2/".
      */
     public static String getMainUrl(String version) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(getMainUrlRaw());
-        sb.append("/api");
-        sb.append("/v");
-        sb.append(version);
-        sb.append("/");
-        return sb.toString();
+        return getMainUrlRaw() + "/api/v" + version + "/";
     }
 
     public static String getMainUrlWithoutVersion() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(getMainUrlRaw());
-        sb.append("/api/");
-        return sb.toString();
+        return getMainUrlRaw() + "/api/";
     }
 
 
@@ -61,11 +52,11 @@ public class RayUrlServer {
     public static String getGatewayUrl() {
         // Unlike the main, XMPP and subscription URLs, this is checked on every call and has no
         // setter for the selection, though both URL fields are public and mutable.
-        String gatwayUrl = GATEWAY_PROD_URL;
+        String gatewayUrl = GATEWAY_PROD_URL;
         if (AppConstants.TESTING_VERSION)
-            gatwayUrl = GATEWAY_TEST_URL;
+            gatewayUrl = GATEWAY_TEST_URL;
 
-        return gatwayUrl;
+        return gatewayUrl;
     }
 
     public static String getXmppUrl() {
@@ -83,13 +74,7 @@ public class RayUrlServer {
     }
 
     public static String getWebServerUrl(int version) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(getMainUrlRaw());
-        sb.append("/web");
-        sb.append("/v");
-        sb.append(version);
-        sb.append("/");
-        return sb.toString();
+        return getMainUrlRaw() + "/web/v" + version + "/";
     }
 
     public static void setMainUrl(String mainUrl) {

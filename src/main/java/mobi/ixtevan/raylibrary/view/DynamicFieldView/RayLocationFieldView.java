@@ -14,7 +14,6 @@ import mobi.ixtevan.raylibrary.activity.MapActivity;
 import mobi.ixtevan.raylibrary.customviews.CustomImageView;
 import mobi.ixtevan.raylibrary.object.DynamicFields.DynamicField;
 import mobi.ixtevan.raylibrary.object.DynamicFields.LocationField;
-import mobi.ixtevan.raylibrary.object.DynamicFields.SingleValue;
 import mobi.ixtevan.raylibrary.object.FieldValue;
 import mobi.ixtevan.rayui.FFTextView;
 
@@ -69,8 +68,8 @@ public class RayLocationFieldView extends LocationFieldView {
         if(locationField.getValue()!=null && locationField.getValue().getSingleValues().size()==3){
             try {
 
-                Double lat = Double.parseDouble(((SingleValue) locationField.getValue().getSingleValues().get(1)).getValueField());
-                Double lng = Double.parseDouble(((SingleValue) locationField.getValue().getSingleValues().get(2)).getValueField());
+                Double lat = Double.parseDouble(locationField.getValue().getSingleValues().get(1).getValueField());
+                Double lng = Double.parseDouble(locationField.getValue().getSingleValues().get(2).getValueField());
 
                 setLocationValue(lat,lng);
                 setLocationTextValue(lat,lng);
