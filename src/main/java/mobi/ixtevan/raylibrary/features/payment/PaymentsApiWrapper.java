@@ -38,7 +38,7 @@ abstract class PaymentsApiWrapper<T> extends DisposableSingleObserver<T> {
         if (e instanceof HttpException) {
 
             HttpException httpEx = (HttpException) e;
-            Response response = httpEx.response();
+            Response<?> response = httpEx.response();
             Objects.requireNonNull(response);
             // Status 398 asks for the card security code, 399 carries an order id for 3DS; any
             // other status reports a generic error.
@@ -50,7 +50,7 @@ abstract class PaymentsApiWrapper<T> extends DisposableSingleObserver<T> {
                     try {
                         // A missing body, unreadable body or absent "order_id" all fall back to
                         // onApiError instead of starting 3DS.
-                        String paymentsResponse = ((Response<?>) response).errorBody().string();
+                        String paymentsResponse = response.errorBody().string();
                         JSONObject jsonObject = new JSONObject(paymentsResponse);
                         String orderID = jsonObject.getString("order_id");
                         authenticateWith3DS(orderID);

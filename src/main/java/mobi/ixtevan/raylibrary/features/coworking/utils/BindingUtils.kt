@@ -300,38 +300,34 @@ fun bindBookDate(textView: TextInputEditText, date: Date?, endDate: Date?) {
         )
         if (endDate != null && date != endDate) {
             val color = context.resources.getColor(R.color.color_app)
-            var mBoldSpan: StyleSpan
-            var mItalicSpan: StyleSpan
-            var foregroundSpan: ForegroundColorSpan
-
-            mBoldSpan = StyleSpan(Typeface.BOLD)
-            mItalicSpan = StyleSpan(Typeface.ITALIC)
-            foregroundSpan = ForegroundColorSpan(color)
+            val boldSpan = StyleSpan(Typeface.BOLD)
+            val italicSpan = StyleSpan(Typeface.ITALIC)
+            val foregroundSpan = ForegroundColorSpan(color)
 
             // All three spans start where the start date ends, so together they style only the "
             // to " connector and never the dates.
-            val foregroundSpanintIndex = spannable.length
-            val bolSpanItIndex = spannable.length
+            val foregroundSpanStartIdx = spannable.length
+            val boldSpanStartIdx = spannable.length
             val italicSpanStartIdx = spannable.length
 
-            var connector = context.getString(R.string.to_lowercase)
+            val connector = context.getString(R.string.to_lowercase)
 
             spannable.append(" $connector ")
             // SPAN_INCLUSIVE_EXCLUSIVE keeps the spans from growing over the end date appended
             // below, because text added at a span's end stays outside it.
             spannable.setSpan(
-                mItalicSpan,
+                italicSpan,
                 italicSpanStartIdx,
                 spannable.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spannable.setSpan(
-                mBoldSpan,
-                bolSpanItIndex,
+                boldSpan,
+                boldSpanStartIdx,
                 spannable.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spannable.setSpan(
                 foregroundSpan,
-                foregroundSpanintIndex,
+                foregroundSpanStartIdx,
                 spannable.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 

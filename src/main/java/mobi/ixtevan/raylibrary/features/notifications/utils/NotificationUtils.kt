@@ -10,8 +10,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
-import kotlin.jvm.JvmStatic
-
 import mobi.ixtevan.raylibrary.App
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.activity.DuesDetailsActivity
@@ -86,8 +84,7 @@ object NotificationUtils {
         )
         // Gson parses every JSON number as a Double into an untyped map, so an id arrives as 12.0
         // and is converted back to Int here. A missing or unparseable model_id opens nothing.
-        val modelIdNumber = getIdFromParam(data["model_id"]) ?: return
-        val modelId = modelIdNumber
+        val modelId = getIdFromParam(data["model_id"]) ?: return
         // An unrecognised feature key falls through without opening anything. Keys must match the
         // server's feature_key values exactly.
         when (featureName) {
@@ -143,7 +140,7 @@ object NotificationUtils {
                 // fragment's remaining arguments.
                 FragmentContainerActivity.openFragment(
                     context,
-                    UserPostsFragment.Companion.newInstance(modelId.toString(), "", "")
+                    UserPostsFragment.newInstance(modelId.toString(), "", "")
                 )
             }
             "visit_management" -> {
@@ -175,13 +172,13 @@ object NotificationUtils {
             // as an Int. Fractions are truncated, so 12.9 becomes 12. A non-numeric string makes
             // toInt throw, and the catch turns that into null. Any other type also yields null.
             if (param is String) {
-                (param as String?)?.toInt()
+                param.toInt()
             } else if (param is Double) {
-                (param as Double?)?.toInt()
+                param.toInt()
             } else if (param is Float) {
-                (param as Float?)?.toInt()
+                param.toInt()
             } else if (param is Int) {
-                (param as Int?)
+                param
             } else {
                 null
             }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.JvmStatic
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.databinding.FragmentBookingDetailsBinding
 import mobi.ixtevan.raylibrary.features.coworking.model.MyBooking
