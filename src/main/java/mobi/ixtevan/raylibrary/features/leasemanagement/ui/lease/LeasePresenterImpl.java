@@ -15,6 +15,7 @@ import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.ActionViewConten
 import mobi.ixtevan.raylibrary.customviews.titlewithactionsview.TitleWithActionsViewContent;
 import mobi.ixtevan.raylibrary.data.api.apiwrappers.SingleApiWrapper;
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.GetLeaseResponse;
+import mobi.ixtevan.raylibrary.features.leasemanagement.model.FinancialCommitmentStatus;
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.Invoice;
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.Lease;
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.LeaseDocument;
@@ -56,8 +57,8 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
 
     @Override
-    public void onViewAttached(LeaseContract.View moduleView) {
-        this.view = moduleView;
+    public void onViewAttached(LeaseContract.View view) {
+        this.view = view;
     }
 
 
@@ -236,15 +237,15 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
     private ActionViewContent getSecurityDepositAction(Lease lease) {
         if (lease.getSecurityDeposit() != null) {
-            // Status 2 marks the payment as paid: the row then shows the total amount in green.
+            // A paid status marks the payment as paid: the row then shows the total amount in green.
             // Otherwise it shows the remaining amount in red, as required for signature.
-            String subTitle = lease.getSecurityDeposit().getStatus() == 2 ? context.getString(R.string.paid) : context.getString(R.string.required_for_signature);
+            String subTitle = lease.getSecurityDeposit().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? context.getString(R.string.paid) : context.getString(R.string.required_for_signature);
             String content = lease.getSecurityDeposit().getCurrency() + " " +
-                    (lease.getSecurityDeposit().getStatus() == 2 ? lease.getSecurityDeposit().getTotalAmount() : lease.getSecurityDeposit().getRemainingAmount());
+                    (lease.getSecurityDeposit().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? lease.getSecurityDeposit().getTotalAmount() : lease.getSecurityDeposit().getRemainingAmount());
 
             ActionViewContent securityDepositActionViewContent = new ActionViewContent(context.getString(R.string.security_deposit), subTitle, content, true, ACTION_OPEN_SECURITY_DEPOSIT);
             securityDepositActionViewContent.setTitleTextColor(R.color.color_4a4a4a);
-            securityDepositActionViewContent.setSubTitleTextColor(lease.getSecurityDeposit().getStatus() == 2 ? R.color.color_008E17 : R.color.warning_red);
+            securityDepositActionViewContent.setSubTitleTextColor(lease.getSecurityDeposit().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? R.color.color_008E17 : R.color.warning_red);
             return securityDepositActionViewContent;
         }
         return null;
@@ -252,15 +253,15 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
     private ActionViewContent getDownPaymentAction(Lease lease) {
         if (lease.getDownPayment() != null) {
-            // Same rules as the security deposit: status 2 shows the paid total, any other status
+            // Same rules as the security deposit: a paid status shows the paid total, any other status
             // shows the remaining amount.
-            String subTitle = lease.getDownPayment().getStatus() == 2 ? context.getString(R.string.paid) : context.getString(R.string.required_for_signature);
+            String subTitle = lease.getDownPayment().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? context.getString(R.string.paid) : context.getString(R.string.required_for_signature);
             String content = lease.getDownPayment().getCurrency() + " " +
-                    (lease.getDownPayment().getStatus() == 2 ? lease.getDownPayment().getTotalAmount() : lease.getDownPayment().getRemainingAmount());
+                    (lease.getDownPayment().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? lease.getDownPayment().getTotalAmount() : lease.getDownPayment().getRemainingAmount());
 
             ActionViewContent downPaymentActionViewContent = new ActionViewContent(context.getString(R.string.down_payment), subTitle, content, true, ACTION_OPEN_DOWN_PAYMENT);
             downPaymentActionViewContent.setTitleTextColor(R.color.color_4a4a4a);
-            downPaymentActionViewContent.setSubTitleTextColor(lease.getDownPayment().getStatus() == 2 ? R.color.color_008E17 : R.color.warning_red);
+            downPaymentActionViewContent.setSubTitleTextColor(lease.getDownPayment().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? R.color.color_008E17 : R.color.warning_red);
             return downPaymentActionViewContent;
         }
         return null;
@@ -311,7 +312,7 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
         List<LeaseDocument> leaseDocuments = lease.getLeaseDocuments();
         // No documents means no row. The remaining count only applies to pending leases, so other
         // leases show the row without a count.
-        if (leaseDocuments == null || lease.getLeaseDocuments().isEmpty()) {
+        if (leaseDocuments == null || leaseDocuments.isEmpty()) {
             return null;
         }
 
@@ -338,9 +339,9 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
     @Override
     public boolean requiredPaymentsArePaid(Lease lease) {
-        if (lease.getDownPayment() != null && (lease.getDownPayment().getStatus() != 2)) {
+        if (lease.getDownPayment() != null && (lease.getDownPayment().getStatus() != FinancialCommitmentStatus.Paid.getValue())) {
             return false;
         }
-        return lease.getSecurityDeposit() == null || (lease.getSecurityDeposit().getStatus() == 2);
+        return lease.getSecurityDeposit() == null || (lease.getSecurityDeposit().getStatus() == FinancialCommitmentStatus.Paid.getValue());
     }
 }

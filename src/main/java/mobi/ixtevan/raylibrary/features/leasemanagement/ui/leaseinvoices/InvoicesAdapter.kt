@@ -67,7 +67,7 @@ class InvoicesAdapter(private val callback: Callback) : PaginationAdapter() {
                         // Whole calendar days from today to the due day, both read at midnight in
                         // the device's zone, so a date due tomorrow gives 1 at any hour of today.
                         val today = SimpleDateFormat(StringDateConverter.API_DATE_ONLY_FORMAT, Locale.US).format(Date())
-                        val differenceMillis = StringDateConverter.dateToTimestampNoZone(invoice.dueOn!!.take(10) + " 00:00:00") - StringDateConverter.dateToTimestampNoZone("$today 00:00:00")
+                        val differenceMillis = StringDateConverter.dateToTimestampNoZone(invoice.dueOn.take(10) + " 00:00:00") - StringDateConverter.dateToTimestampNoZone("$today 00:00:00")
                         // Rounded, since a day with a clock change is 23 or 25 hours long.
                         val differenceDays = Math.round(differenceMillis.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
                         when {
@@ -120,15 +120,13 @@ class InvoicesAdapter(private val callback: Callback) : PaginationAdapter() {
                     invoiceDate.setTextColor(ContextCompat.getColor(root.context, dateTextColor))
                 }
 
-                // This local shadows the statusText view from the binding for the rest of the
-                // block.
-                var statusText = ""
+                var invoiceStatusText = ""
                 var statusTextColor = ContextCompat.getColor(root.context, R.color.color_008E17)
 
                 if (isUnpaidMode) {
                     var pendingCount = 0
                     if (!invoice.payments.isNullOrEmpty()) {
-                        for (payment in invoice.payments!!) {
+                        for (payment in invoice.payments) {
                             if (payment.isPending) {
                                 pendingCount++
                             }
@@ -138,7 +136,7 @@ class InvoicesAdapter(private val callback: Callback) : PaginationAdapter() {
                     if (pendingCount > 0) {
                         // Singular and plural strings are chosen by hand rather than through a
                         // plurals resource.
-                        statusText = if (pendingCount == 1) root.context.getString(R.string.v1_payment_pending, 1) else root.context.getString(R.string.v1_payments_pending, pendingCount)
+                        invoiceStatusText = if (pendingCount == 1) root.context.getString(R.string.v1_payment_pending, 1) else root.context.getString(R.string.v1_payments_pending, pendingCount)
                         // Assigned a colour resource id, because the value is resolved through
                         // ContextCompat.getColor below.
                         statusTextColor = R.color.color_5086ec
@@ -148,18 +146,18 @@ class InvoicesAdapter(private val callback: Callback) : PaginationAdapter() {
                     // Canceled takes precedence over paid; each status is only shown when its date
                     // is present.
                     if (invoice.isCanceled && !invoice.canceledOn.isNullOrEmpty()) {
-                        statusText = root.context.getString(R.string.canceled_on_v1, StringDateConverter.formatDateFromApi(invoice.canceledOn))
+                        invoiceStatusText = root.context.getString(R.string.canceled_on_v1, StringDateConverter.formatDateFromApi(invoice.canceledOn))
                         statusTextColor = R.color.warning_red
                     } else if (invoice.isPaid && !invoice.settledOn.isNullOrEmpty()) {
-                        statusText = root.context.getString(R.string.paid_on_v1, StringDateConverter.formatDateFromApi(invoice.settledOn))
+                        invoiceStatusText = root.context.getString(R.string.paid_on_v1, StringDateConverter.formatDateFromApi(invoice.settledOn))
                         statusTextColor = R.color.color_008E17
                     }
                 }
 
-                if (statusText.isEmpty()) {
+                if (invoiceStatusText.isEmpty()) {
                     invoiceStatus.isVisible = false
                 } else {
-                    invoiceStatus.text = statusText
+                    invoiceStatus.text = invoiceStatusText
                     invoiceStatus.isVisible = true
                     invoiceStatus.setTextColor(ContextCompat.getColor(root.context, statusTextColor))
                 }

@@ -110,16 +110,16 @@ class LeaseInvoicesFragment : LeaseInvoicesContract.View, InvoicesAdapter.Callba
             binding.tabLayout.setGone()
             binding.separator2.setGone()
         } else {
-            // Status 1 matches the unpaid tab at position 0; it is loaded directly because adding
+            // The unpaid status matches the tab at position 0; it is loaded directly because adding
             // the listener does not fire for the already selected tab.
-            presenter.getInvoices(1)
+            presenter.getInvoices(FinancialCommitmentStatus.Unpaid.value)
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Switching the adapter's mode before the request keeps rows from the new list
                     // from rendering in the old tab's mode.
                     adapter.setUnpaidMode(tab.position == 0)
-                    // Any tab other than the first requests status 2.
-                    presenter.getInvoices(if (tab.position != 0) 2 else 1)
+                    // Any tab other than the first requests the paid status.
+                    presenter.getInvoices(if (tab.position != 0) FinancialCommitmentStatus.Paid.value else FinancialCommitmentStatus.Unpaid.value)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}

@@ -5,8 +5,6 @@ import javax.inject.Inject
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.data.api.apiwrappers.SingleApiWrapper
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.GetLandlordInvoicesResponse
-import mobi.ixtevan.raylibrary.features.leasemanagement.model.Invoice
-import mobi.ixtevan.raylibrary.features.leasemanagement.model.LeaseInvoices
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.LeaseManagementRepository
 
 class LeaseInvoicesPresenterImpl @Inject constructor(
@@ -49,11 +47,9 @@ class LeaseInvoicesPresenterImpl @Inject constructor(
         // newly selected one.
         disposable.clear()
         disposable.add(repo.getLeaseInvoices(view.getLeaseId(), invoiceStatus)
-            .subscribe({ leaseInvoices: LeaseInvoices ->
-
-                val invoices: List<Invoice> = leaseInvoices.invoices
+            .subscribe({ leaseInvoices ->
                 // Tenant invoices are not paged, so hasMore is always false.
-                view.setInvoices(invoices, false)
+                view.setInvoices(leaseInvoices.invoices, false)
 
             }, {
                 view.setError(R.string.error)
@@ -71,8 +67,7 @@ class LeaseInvoicesPresenterImpl @Inject constructor(
                 // Taking the server's page keeps the counter in step even when the request asked
                 // for a different page.
                 pageNumber = response.currentPage
-                val notEmpty = response.items.isNotEmpty()
-                if (notEmpty) {
+                if (response.items.isNotEmpty()) {
                     if (clearOldList) view.setInvoices(
                         response.items,
                         hasMore

@@ -142,12 +142,12 @@ public class MarketplaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void addToList(List<MarketplaceUnit> results, boolean addLoader) {
-        // Index of the current last entry, where the old loader would sit; an empty list gives -1.
-        int originalSize = units.size() - 1;
+        // Where the old loader would sit; an empty list gives -1.
+        int lastIndex = units.size() - 1;
         // Dropping the old loader first keeps at most one loader, always at the end.
-        if (units.get(originalSize) instanceof ListLoaderItem) {
-            units.remove(originalSize);
-            notifyItemRemoved(originalSize);
+        if (units.get(lastIndex) instanceof ListLoaderItem) {
+            units.remove(lastIndex);
+            notifyItemRemoved(lastIndex);
         }
         int firstNew = units.size();
         units.addAll(results);

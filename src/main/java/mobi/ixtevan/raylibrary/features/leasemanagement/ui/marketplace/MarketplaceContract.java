@@ -23,11 +23,11 @@ public interface MarketplaceContract {
         void setLoadingComplete();
 
         /**
-         * The first page; addUnites appends the next one. addLoader: more pages follow.
+         * The first page; addUnits appends the next one. addLoader: more pages follow.
          */
         void setUnits(List<MarketplaceUnit> units, boolean addLoader);
 
-        void addUnites(List<MarketplaceUnit> units, boolean addLoader);
+        void addUnits(List<MarketplaceUnit> units, boolean addLoader);
 
         void setupSearchFilters(Map<String, SearchFilter> filters);
     }

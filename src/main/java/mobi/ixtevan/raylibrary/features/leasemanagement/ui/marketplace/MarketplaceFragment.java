@@ -124,7 +124,7 @@ public class MarketplaceFragment extends Hilt_MarketplaceFragment implements Mar
      * Appends a page to the adapter, which first removes its existing loader row.
      */
     @Override
-    public void addUnites(List<MarketplaceUnit> units, boolean addLoader) {
+    public void addUnits(List<MarketplaceUnit> units, boolean addLoader) {
         ((MarketplaceAdapter) binding.recycler.getAdapter()).addToList(units, addLoader);
     }
 

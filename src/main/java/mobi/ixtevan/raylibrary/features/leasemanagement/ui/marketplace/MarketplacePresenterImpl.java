@@ -100,7 +100,7 @@ public class MarketplacePresenterImpl implements MarketplaceContract.Presenter {
                     view.setLoadingComplete();
                     view.setUnits(response.getItems(), hasMore);
                 } else {
-                    view.addUnites(response.getItems(), hasMore);
+                    view.addUnits(response.getItems(), hasMore);
                 }
             }
 

@@ -78,10 +78,10 @@ class PaymentDetailsAdapter(private val callback: Callback? = null) : Pagination
             // clear whatever the previous payment left behind.
             toggleCheckFieldsVisibility(this, true)
 
-            paymentStatus.text = payment.check!!.getStatusAsText(root.context)
+            paymentStatus.text = payment.check.getStatusAsText(root.context)
 
             // cheque status 4 is highlighted as a warning
-            if (payment.check!!.status == 4) {
+            if (payment.check.status == 4) {
                 paymentStatus.setTextColor(
                     ContextCompat.getColor(root.context, R.color.warning_red)
                 )
@@ -94,25 +94,25 @@ class PaymentDetailsAdapter(private val callback: Callback? = null) : Pagination
             }
 
             // cheque status 3 shows the collection date, others the deposit date
-            if (payment.check!!.status == 3) {
+            if (payment.check.status == 3) {
                 paymentDateTitle.text = root.context.getString(R.string.collected_on)
                 paymentDate.text =
-                    StringDateConverter.formatDateFromApi(payment.check!!.collectedOn)
+                    StringDateConverter.formatDateFromApi(payment.check.collectedOn)
             } else {
                 paymentDateTitle.text = root.context.getString(R.string.deposited_on)
                 paymentDate.text =
-                    StringDateConverter.formatDateFromApi(payment.check!!.depositedOn)
+                    StringDateConverter.formatDateFromApi(payment.check.depositedOn)
             }
 
             // The clock icon is shown only for cheque statuses 1 and 2.
-            if (payment.check!!.status == 2 ||
-                payment.check!!.status == 1
+            if (payment.check.status == 2 ||
+                payment.check.status == 1
             ) {
                 clockIcon.visibility = View.VISIBLE
             } else clockIcon.visibility = View.GONE
 
-            bankName.text = payment.check!!.bank
-            referenceNumber.text = payment.check!!.referenceNumber
+            bankName.text = payment.check.bank
+            referenceNumber.text = payment.check.referenceNumber
         } else {
             // Non-cheque payments, and method 2 payments with no cheque, hide the cheque rows and
             // show the received date instead.

@@ -119,7 +119,7 @@ public class SignLeaseFragment extends Hilt_SignLeaseFragment implements SignLea
         // their current value on subscribe, so the button state is set straight away.
         disposable.add(
                 Observable.combineLatest(acceptTermsObservable,
-                                fullNameObservable, (b1, b2) -> b1 && b2)
+                                fullNameObservable, (termsAccepted, nameValid) -> termsAccepted && nameValid)
                         .subscribe(valid -> binding.btnSign.setEnabled(valid)
                         )
         );

@@ -247,10 +247,10 @@ public class UnitBuildingFragment extends Hilt_UnitBuildingFragment implements U
     @Override
     public void setAttachmentsList(List<Attachment> attachments, TitleWithActionsViewContent titleWithActionsViewContent) {
         if (!attachments.isEmpty()) {
-            binding.attachmentsContainer.setContent(titleWithActionsViewContent, s -> {
+            binding.attachmentsContainer.setContent(titleWithActionsViewContent, actionTag -> {
                 // Only the ACTION_OPEN_ATTACHMENTS action opens the list; the presenter supplies
                 // that same constant for its single action.
-                if (s.equalsIgnoreCase(ACTION_OPEN_ATTACHMENTS))
+                if (actionTag.equalsIgnoreCase(ACTION_OPEN_ATTACHMENTS))
                     addFragment(DisplayAttachmentsFragment.newInstance(attachments));
             });
             binding.attachmentsContainer.setVisibility(View.VISIBLE);

@@ -103,8 +103,8 @@ public class UnitBuildingPresenterImpl implements UnitBuildingContract.Presenter
         // A negative capacity hides the count. Unit type 2 is labelled as rooms; every other type
         // is labelled as bedrooms.
         if (unit.getCapacity() >= 0) {
-            String bedroomsTextResource = unit.getUnitType() == 2 ? context.getString(R.string.number_of_rooms) : context.getString(R.string.number_of_bedrooms);
-            actions.add(new ActionViewContent(bedroomsTextResource, String.valueOf(unit.getCapacity())));
+            String capacityLabel = unit.getUnitType() == 2 ? context.getString(R.string.number_of_rooms) : context.getString(R.string.number_of_bedrooms);
+            actions.add(new ActionViewContent(capacityLabel, String.valueOf(unit.getCapacity())));
         }
         unitWithActionsViewContent.setActions(actions);
         return unitWithActionsViewContent;
