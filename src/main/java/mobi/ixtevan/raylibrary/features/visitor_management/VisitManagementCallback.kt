@@ -23,7 +23,7 @@ interface VisitManagementCallback {
     fun openSubmittedVisitRequest(id: Int, updateInBackground: Boolean, mContext: Context)
     fun openAddVisitorFragment(visitorListener: AddVisitorsListener, mContext: Context)
     fun openAddExistingVisitorFragment(listener: AddVisitorsListener, mContext: Context, selectedVisitorsIds: ArrayList<Int>)
-    fun openEditExistingVisitorFragment(visitorListener: AddVisitorsListener, exitingVisitor: Visitor, mContext: Context)
+    fun openEditExistingVisitorFragment(visitorListener: AddVisitorsListener, existingVisitor: Visitor, mContext: Context)
     fun openAddVehicleFragment(listener: AddVehiclesListener, mContext: Context)
     fun openAddExistingVehicleFragment(listener: AddVehiclesListener, mContext: Context, selectedList: ArrayList<Int>)
     fun openQrCodeFragment(visitQrCode: String?, mContext: Context)

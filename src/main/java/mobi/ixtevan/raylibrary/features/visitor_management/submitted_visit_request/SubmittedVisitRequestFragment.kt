@@ -9,6 +9,7 @@ import javax.inject.Inject
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.BaseFragment
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
+import mobi.ixtevan.raylibrary.common.api.ApiErrors
 import mobi.ixtevan.raylibrary.data.api.model.visitor_management.Visit
 import mobi.ixtevan.raylibrary.features.visitor_management.VisitManagementCallback
 import mobi.ixtevan.raylibrary.features.visitor_management.model.VisitManagementRepository
@@ -44,7 +45,7 @@ class SubmittedVisitRequestFragment : Hilt_SubmittedVisitRequestFragment() {
         val visitId = requireArguments().getSerializable("ARG_VISIT_ID") as Int
         disposables.add(visitRepo.getVisit(visitId).subscribe(::showVisit) { error ->
             val tvError = findViewById(R.id.tvError) as TextView
-            tvError.text = getString(if (error is HttpException && error.code() == 404) R.string.visit_not_found else R.string.error)
+            tvError.text = getString(if (error is HttpException && error.code() == ApiErrors.ERROR_NOT_FOUND_CODE.code) R.string.visit_not_found else R.string.error)
             tvError.visibility = View.VISIBLE
         })
     }

@@ -7,7 +7,6 @@ import android.util.Log
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.jvm.JvmStatic
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.customviews.RecyclerWithLoaderView
@@ -42,12 +41,6 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
     private var recycler: RecyclerWithLoaderView? = null
     private var presenter: VisitManagementContract.Presenter? = null
     private var isBackEnabled: Boolean = false
-    /**
-     * These keys hold the same values as ARG_VISIT_ID and ARG_UPDATE_IN_BG in the companion.
-     * Because of that, the instance methods and openVisit write identical argument keys.
-     */
-    private val argVisitId: String = "ARG_VISIT_ID"
-    private val argUpdateInBg: String = "ARG_UPDATE_IN_BG"
     private val SETTINGS_BUNDLE: String = "SETTINGS_BUNDLE"
     private val KEY_EXISTING_VISITOR: String = "key_existing_visitor"
     private var settings: VisitManagementSettings? = null
@@ -70,8 +63,8 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
      * to the recycler for pagination. configureListing then builds the adapter from the presenter
      * field. The search bar is attached after the toolbar is configured.
      */
-    override fun GUI(rootView: Bundle?) {
-        super.GUI(rootView)
+    override fun GUI(savedInstanceState: Bundle?) {
+        super.GUI(savedInstanceState)
         initViews()
         initPresenter()
         setupToolbar()
@@ -161,7 +154,7 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
     }
 
     override fun setPresenter(presenter: VisitManagementContract.Presenter) {
-        this.presenter = presenter;
+        this.presenter = presenter
     }
 
     fun refreshList() {
@@ -193,8 +186,8 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
         // 0 up also sends the visit id and the background-update flag.
         if (id > -1) {
             val args = Bundle()
-            args.putSerializable(argVisitId, id)
-            args.putSerializable(argUpdateInBg, updateInBackground)
+            args.putSerializable(ARG_VISIT_ID, id)
+            args.putSerializable(ARG_UPDATE_IN_BG, updateInBackground)
             frag.arguments = args
         }
         frag.setCallbackListener(this)
@@ -216,8 +209,8 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
     ) {
         val frag = SubmittedVisitRequestFragment()
         val args = Bundle()
-        args.putSerializable(argVisitId, id)
-        args.putSerializable(argUpdateInBg, updateInBackground)
+        args.putSerializable(ARG_VISIT_ID, id)
+        args.putSerializable(ARG_UPDATE_IN_BG, updateInBackground)
         frag.arguments = args
         frag.setCallbackListener(this)
         FragmentContainerActivity.openFragment(mContext, frag)
@@ -254,14 +247,14 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
 
     override fun openEditExistingVisitorFragment(
         visitorListener: AddVisitorsListener,
-        exitingVisitor: Visitor,
+        existingVisitor: Visitor,
         mContext: Context
     ) {
         val f = AddVisitorsFragment()
         val b = Bundle()
         // Passing an existing visitor makes the add-visitor screen open with that visitor's data,
         // next to the current settings.
-        b.putSerializable(KEY_EXISTING_VISITOR, exitingVisitor)
+        b.putSerializable(KEY_EXISTING_VISITOR, existingVisitor)
         b.putSerializable(SETTINGS_BUNDLE, settings)
         f.arguments = b
         f.setCallbackListener(visitorListener, this)
@@ -366,7 +359,7 @@ class VisitsManagementFragment : Hilt_VisitsManagementFragment(),
             val f = VisitsManagementFragment()
             val b = Bundle()
             b.putBoolean(ARG_IS_BACK_ENABLED, isBackEnabled)
-            f.arguments = b;
+            f.arguments = b
             return f
         }
 
