@@ -66,7 +66,7 @@ final class CoworkingRoutes {
                 error.addProperty("code", 409);
                 return new RayServer.Reply(409, error.toString());
             }
-            booking.addProperty("status", 3);
+            booking.addProperty("status", CANCELLED);
             return RayServer.Reply.ok(withResource(resources, booking));
         });
         server.route("GET", API + "coworking/resources/(\\d+)/pricing", request -> {

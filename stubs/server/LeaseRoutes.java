@@ -35,7 +35,7 @@ class LeaseRoutes {
         server.route("GET", "/api/v1/leases/(\\d+)/invoices", request -> {
             int leaseId = request.pathInt(1);
             if (lease(data, leaseId) == null) return RayServer.Reply.notFound();
-            int status = Integer.parseInt(request.query("status", "1"));
+            int status = Integer.parseInt(request.query("status", String.valueOf(UNPAID)));
             JsonArray invoices = new JsonArray();
             for (JsonElement invoice : data.getAsJsonArray("invoices")) {
                 JsonObject it = invoice.getAsJsonObject();
