@@ -237,7 +237,7 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
     private ActionViewContent getSecurityDepositAction(Lease lease) {
         if (lease.getSecurityDeposit() != null) {
-            // A paid status marks the payment as paid: the row then shows the total amount in green.
+            // A paid payment shows the total amount in green.
             // Otherwise it shows the remaining amount in red, as required for signature.
             String subTitle = lease.getSecurityDeposit().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? context.getString(R.string.paid) : context.getString(R.string.required_for_signature);
             String content = lease.getSecurityDeposit().getCurrency() + " " +
@@ -253,8 +253,8 @@ public class LeasePresenterImpl implements LeaseContract.Presenter {
 
     private ActionViewContent getDownPaymentAction(Lease lease) {
         if (lease.getDownPayment() != null) {
-            // Same rules as the security deposit: a paid status shows the paid total, any other status
-            // shows the remaining amount.
+            // Same rules as the security deposit: paid shows the paid total, any other status shows
+            // the remaining amount.
             String subTitle = lease.getDownPayment().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? context.getString(R.string.paid) : context.getString(R.string.required_for_signature);
             String content = lease.getDownPayment().getCurrency() + " " +
                     (lease.getDownPayment().getStatus() == FinancialCommitmentStatus.Paid.getValue() ? lease.getDownPayment().getTotalAmount() : lease.getDownPayment().getRemainingAmount());
