@@ -5,9 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.listloader.ListLoaderViewHolder
@@ -66,7 +64,7 @@ class InvoicesAdapter(private val callback: Callback) : PaginationAdapter() {
                     } else {
                         // Whole calendar days from today to the due day, both read at midnight in
                         // the device's zone, so a date due tomorrow gives 1 at any hour of today.
-                        val today = SimpleDateFormat(StringDateConverter.API_DATE_ONLY_FORMAT, Locale.US).format(Date())
+                        val today = StringDateConverter.dateToFormatWithUSLocalFormat(Date(), StringDateConverter.API_DATE_ONLY_FORMAT)
                         val differenceMillis = StringDateConverter.dateToTimestampNoZone(invoice.dueOn.take(10) + " 00:00:00") - StringDateConverter.dateToTimestampNoZone("$today 00:00:00")
                         // Rounded, since a day with a clock change is 23 or 25 hours long.
                         val differenceDays = Math.round(differenceMillis.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
